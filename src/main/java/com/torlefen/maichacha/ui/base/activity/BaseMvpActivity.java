@@ -74,7 +74,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter, VB extends ViewDa
         super.onPause();
     }
 
-    public void initData() {
+    protected void initData() {
 
     }
 

@@ -21,7 +21,7 @@ import com.torlefen.maichacha.injection.base.module.LifecycleProviderModule;
 import com.torlefen.maichacha.presenter.base.BasePresenter;
 import com.torlefen.maichacha.presenter.base.view.BaseView;
 import com.torlefen.maichacha.utils.ToastUtil;
-import com.torlefen.maichacha.widget.LoadStateLayout;
+import com.torlefen.maichacha.widget.BaseLayoutView;
 import com.torlefen.maichacha.widget.ProgressLoading;
 
 import javax.inject.Inject;
@@ -39,7 +39,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter, VB extends ViewDa
     @Inject
     public T mPresenter;
     public ProgressLoading mLoadingDialog;
-    protected LoadStateLayout mLslLayout;
+    protected BaseLayoutView mLslLayout;
     public ActivityComponent mActivityComponent;
     public VB bindingView;
 
@@ -180,7 +180,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter, VB extends ViewDa
     /**
      * init load state layout
      */
-    protected void initLoadState(LoadStateLayout loadState) {
+    protected void initLoadState(BaseLayoutView loadState) {
         // A null argument keeps any layout set before; setLoadStateLayout does nothing until one
         // is set.
         if (loadState == null)

@@ -18,7 +18,6 @@ import com.torlefen.maichacha.presenter.other.view.DataSetView;
 import com.torlefen.maichacha.ui.MainActivity;
 import com.torlefen.maichacha.ui.base.activity.BaseTakePhotoActivity;
 import com.torlefen.maichacha.utils.AppPrefsUtils;
-import com.torlefen.maichacha.utils.DataCleanManager;
 import com.torlefen.maichacha.utils.StartActivityUtil;
 import com.torlefen.maichacha.utils.ToastUtil;
 import com.torlefen.maichacha.utils.glide.GlideUtils;
@@ -175,7 +174,7 @@ public class AuthorActivity extends BaseTakePhotoActivity<DataSetPresenter, Acti
 
         try {
             // A cache-clearing failure is only logged, because the avatar value is already saved.
-            DataCleanManager.clearAllCache(this);
+            clearAllCache(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

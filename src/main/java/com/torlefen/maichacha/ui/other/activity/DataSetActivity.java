@@ -16,7 +16,6 @@ import com.torlefen.maichacha.presenter.other.DataSetPresenter;
 import com.torlefen.maichacha.presenter.other.view.DataSetView;
 import com.torlefen.maichacha.ui.base.activity.BaseTakePhotoActivity;
 import com.torlefen.maichacha.utils.AppPrefsUtils;
-import com.torlefen.maichacha.utils.DataCleanManager;
 import com.torlefen.maichacha.utils.SoftKeyboardUtil;
 import com.torlefen.maichacha.utils.StartActivityUtil;
 import com.torlefen.maichacha.utils.ToastUtil;
@@ -193,7 +192,7 @@ public class DataSetActivity extends BaseTakePhotoActivity<DataSetPresenter, Act
         GlideUtils.showImageViewCircular(sourcePath, bindingView.imageUserIcon);
         // A failed cache clear is only logged, since the upload has already succeeded.
         try {
-            DataCleanManager.clearAllCache(this);
+            clearAllCache(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -740,7 +740,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
             map.put("message", message);
             mPresenter.getSave_answer_comment(BaseConstant.SAVE_ANSWER_COMMENT,map);
         }else{
-            Map<String ,String > map=new HashMap<>(2);
+            Map<String ,Object > map=new HashMap<>(2);
             map.put("answer_id",answer_id);
             map.put("message","@"+problemReplyInfo.getUid()+" "+message);
             mPresenter.getSave_answer_comment(BaseConstant.SAVE_ANSWER_COMMENT,map);
@@ -903,7 +903,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
                     AlertView alertView4 = new AlertView(this, "确认删除当前回复吗?", new AlertView.AlertViewListener() {
                         @Override
                         public void success(View v) {
-                            Map<String,String> map=new HashMap<>(1);
+                            Map<String,Object> map=new HashMap<>(1);
                             map.put("do_delete","1");
                             // The answer id goes in the query string, and do_delete=1 goes in the
                             // parameter map.
@@ -950,7 +950,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
                         ToastUtil.showLongToast("您已感谢过了！");
                         return;
                     }
-                    Map<String,String> map2=new HashMap<>(1);
+                    Map<String,Object> map2=new HashMap<>(1);
                     map2.put("answer_id",""+topBean.getAnswer_id());
                     map2.put("type","thanks");
                     mPresenter.setQuestionThanks(BaseConstant.QUESTION_ANSWER_RATE,map2);
@@ -1002,7 +1002,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
                             AlertView alertView3 = new AlertView(this, "确认删除当前回复吗?", new AlertView.AlertViewListener() {
                                 @Override
                                 public void success(View v) {
-                                    Map<String,String> map=new HashMap<>(1);
+                                    Map<String,Object> map=new HashMap<>(1);
                                     map.put("do_delete","1");
                                     mPresenter.getRemove_answer(BaseConstant.UPDATE_ANSWER+"?answer_id="+topBean.getAnswer_id(),map);
                                 }
@@ -1015,7 +1015,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
                                 ToastUtil.showLongToast("您已感谢过了！");
                                 return;
                             }
-                            Map<String,String> map2=new HashMap<>(1);
+                            Map<String,Object> map2=new HashMap<>(1);
                             map2.put("answer_id",""+topBean.getAnswer_id());
                             map2.put("type","thanks");
                             mPresenter.setQuestionThanks(BaseConstant.QUESTION_ANSWER_RATE,map2);

@@ -1,0 +1,139 @@
+package com.torlefen.maichacha.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.torlefen.maichacha.R;
+
+/**
+ * Holds the rows of R.layout.activity_user_setting: profile data, account security, the privacy
+ * agreement and log-out. UserSettingActivity only attaches click listeners to them.
+ */
+public class ActivityUserSettingBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so mapBindings below needs a size of 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.user_account, 1);
+        sViewsWithIds.put(R.id.user_password, 2);
+        sViewsWithIds.put(R.id.user_ysxy, 3);
+        sViewsWithIds.put(R.id.exit, 4);
+    }
+
+    @NonNull
+    public final TextView exit;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final RelativeLayout userAccount;
+    @NonNull
+    public final RelativeLayout userPassword;
+    @NonNull
+    public final RelativeLayout userYsxy;
+
+    // All bits stay set until the constructor call to invalidateAll() narrows them to flag 0 (0x1).
+    private long mDirtyFlags = -1L;
+
+    public ActivityUserSettingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.exit = (TextView) bindings[4];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.userAccount = (RelativeLayout) bindings[1];
+        this.userPassword = (RelativeLayout) bindings[2];
+        this.userYsxy = (RelativeLayout) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so every id reports success and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // No view is bound, so a pass only clears the pending state.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivityUserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityUserSettingBinding>inflate(inflater, R.layout.activity_user_setting, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityUserSettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_user_setting, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityUserSettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserSettingBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_user_setting_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityUserSettingBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): variable._all
+    flag mapping end*/
+}

@@ -1,0 +1,131 @@
+package com.torlefen.maichacha.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torlefen.maichacha.R;
+
+/**
+ * Holds the views of R.layout.bottom_share_list_dialog_layout: the grid of actions and the cancel
+ * button of BottomShareListDialog.
+ */
+public class BottomShareListDialogLayoutBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so mapBindings below needs a size of 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_grid, 1);
+        sViewsWithIds.put(R.id.tv_share_cancel, 2);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final RecyclerView recyclerGrid;
+    @NonNull
+    public final TextView tvShareCancel;
+
+    // All bits stay set until the constructor call to invalidateAll() narrows them to flag 0 (0x1).
+    private long mDirtyFlags = -1L;
+
+    public BottomShareListDialogLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerGrid = (RecyclerView) bindings[1];
+        this.tvShareCancel = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so every id reports success and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // No view is bound, so a pass only clears the pending state.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static BottomShareListDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BottomShareListDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<BottomShareListDialogLayoutBinding>inflate(inflater, R.layout.bottom_share_list_dialog_layout, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static BottomShareListDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BottomShareListDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.bottom_share_list_dialog_layout, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static BottomShareListDialogLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BottomShareListDialogLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/bottom_share_list_dialog_layout_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new BottomShareListDialogLayoutBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): variable._all
+    flag mapping end*/
+}

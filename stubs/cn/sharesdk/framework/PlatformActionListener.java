@@ -1,0 +1,15 @@
+/*
+ * Stand-in for PlatformActionListener of ShareSDK (cn.sharesdk.framework), which no registry
+ * serves: the answer to a sign-in (showUser) or a share.
+ */
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+    void onComplete(Platform platform, int action, HashMap<String, Object> res);
+
+    void onError(Platform platform, int action, Throwable t);
+
+    void onCancel(Platform platform, int action);
+}

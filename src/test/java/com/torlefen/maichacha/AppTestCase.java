@@ -14,7 +14,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torlefen.maichacha.common.AppManager;
+import com.torlefen.maichacha.common.BaseConstant;
 import com.torlefen.maichacha.data.base.net.cookie.CookieManger;
+import com.torlefen.maichacha.data.other.respository.OtherRepository;
+import com.torlefen.maichacha.ui.MainActivity;
+import com.torlefen.maichacha.ui.other.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -166,6 +171,46 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /**
+     * Registers a user by phone through the app's own data layer, with the code the backend's SMS
+     * gateway sent; returns the phone number. The session it opens is dropped again.
+     */
+    protected static String register(String name, String password) {
+        String mobile = "139" + String.format("%08d", Math.abs(name.hashCode()) % 100000000);
+        OtherRepository repository = new OtherRepository();
+        HashMap<String, Object> sms = new HashMap<>();
+        sms.put("mobile", mobile);
+        // the gateway answers an empty list, which the app's converter reports as "no data"
+        repository.authentication(BaseConstant.smsCode, sms).onErrorReturn(e -> null).toBlocking().first();
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("user_name", name);
+        form.put("type", "mobile");
+        form.put("password", password);
+        form.put("mobile", mobile);
+        form.put("agreement_chk", "agree");
+        form.put("smscode", server.smsCode(mobile));
+        repository.register(BaseConstant.REGIETER, form).toBlocking().first();
+        CookieManger.getCookieStore().removeAll();
+        return mobile;
+    }
+
+    /** Logs in through the login screen's own fields and button; returns the main screen it opens. */
+    protected static MainActivity login(String name, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.ed_login_username).findViewById(R.id.ed_centent_login)).setText(name);
+        ((EditText) login.findViewById(R.id.ed_login_password).findViewById(R.id.ed_centent_login)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        waitUntil("login", login::isFinishing);
+        return follow(login, MainActivity.class);
+    }
+
+    /** A new user, registered and logged in; returns the main screen. */
+    protected static MainActivity newUserLoggedIn() {
+        String name = unique("user");
+        register(name, "secret123");
+        return login(name, "secret123");
     }
 
     /** The text of the latest toast, plain or with the app's own toast view. */

@@ -3,6 +3,7 @@ package com.torlefen.maichacha;
 import static org.junit.Assert.assertTrue;
 
 import com.torlefen.maichacha.common.MyApplication;
+import com.torlefen.maichacha.ui.MainActivity;
 import com.torlefen.maichacha.ui.other.activity.LoginActivity;
 import com.torlefen.maichacha.ui.other.activity.SplashActivity;
 
@@ -12,12 +13,17 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchTest extends AppTestCase {
 
     @Test
-    public void splashOpensLoginForANewUser() {
+    public void splashOpensLoginForANewUserAndMainOnceLoggedIn() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         SplashActivity splash = launch(SplashActivity.class);
         advance(600);
-        LoginActivity login = follow(splash, LoginActivity.class);
+        follow(splash, LoginActivity.class);
         assertTrue(splash.isFinishing());
-        System.out.println(texts(login));
+
+        newUserLoggedIn();
+        SplashActivity again = launch(SplashActivity.class);
+        advance(2100);
+        MainActivity main = follow(again, MainActivity.class);
+        System.out.println(texts(main));
     }
 }

@@ -112,6 +112,14 @@ public class VPNActivity extends BaseMvpActivity<LoginPresenter, ActivityLoginBi
 
 
     private void startVPNInitAndLogin() {
+        try {
+            mVpnAddressURL = new URL(mVpnAddress);
+        } catch (java.net.MalformedURLException e) {
+            e.printStackTrace();
+        }
+        mSangforAuthManager = SangforAuthManager.getInstance();
+        mSangforAuthManager.setLoginResultListener(this);
+        mSangforAuthManager.startPasswordAuthLogin(mVpnMode, mVpnAddressURL, mUserName, mUserPassword);
     }
 
 
@@ -243,7 +251,11 @@ public class VPNActivity extends BaseMvpActivity<LoginPresenter, ActivityLoginBi
 
     @Override
     public void initEvent() {
-
+        bindingView.loginBtn.setOnClickListener(view -> {
+            mUserName = bindingView.edLoginUsername.getEdValue();
+            mUserPassword = bindingView.edLoginPassword.getEdValue();
+            startVPNInitAndLogin();
+        });
     }
 
 

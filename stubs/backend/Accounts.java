@@ -25,7 +25,8 @@ import static backend.BackendServer.page;
 
 final class Accounts {
     private static final String[] BINDS = {"qqUser", "qq", "weixinUser", "weixin", "weiboUser", "weibo"};
-    private static final Pattern OPENID = Pattern.compile("(?:^|[{ ,])(?:openid|id)=([^,}]*)");
+    // successOpenId: the platform id the app adds to the user data (the account screen sends no openid/id)
+    private static final Pattern OPENID = Pattern.compile("(?:^|[{ ,])(?:openid|id|successOpenId)=([^,}]*)");
 
     private final BackendServer s;
     private final Store st;
@@ -132,17 +133,24 @@ final class Accounts {
         });
         s.on("user_fans/", r -> page(st.whoHas("user", r.me().uid).stream().map(id -> st.user(st.users.get(id), r.uid())).collect(Collectors.toList()), r, 1, 10));
         s.on("user_ranks/", r -> page(st.users.values().stream().sorted((a, b) -> st.reputation(b) - st.reputation(a))
-                .map(u -> st.user(u, r.uid())).collect(Collectors.toList()), r, r.has("type") ? 0 : 1, 10));
+                .map(u -> {
+                    Map<String, Object> m = st.user(u, r.uid());
+                    // The ranking screens toggle focus / has_focus between 1 and -1: not followed is -1 here.
+                    if (m.get("focus").equals(0)) m.putAll(o("focus", -1, "has_focus", -1));
+                    return m;
+                }).collect(Collectors.toList()), r, r.has("type") ? 0 : 1, 10));
         s.on("get_users_data/", r -> page(st.users.values().stream().filter(u -> u.uid != r.uid() && !st.has(r.uid(), "user", u.uid))
                 .sorted((a, b) -> st.count("user", b.uid) - st.count("user", a.uid)).map(u -> {
                     Map<String, Object> m = st.user(u, r.uid());
-                    m.put("focus_count", m.get("fans_count"));
+                    m.put("focus_count", m.get("friend_count"));
                     return m;
                 }).collect(Collectors.toList()), r, 0, 3));
         s.on("user_follow/", r -> {
             User u = r.me();
             if (r.s("type").equals("question"))
                 return o("question_list", page(posts(st.ids(u.uid, "question"), st.questions), r, 0, 10));
+            if (r.s("type").equals("user"))
+                return o("user_list", page(st.ids(u.uid, "user").stream().map(id -> st.user(st.users.get(id), u.uid)).collect(Collectors.toList()), r, 1, 10));
             return o("column_list", columns(st.ids(u.uid, "column"), r, r.s("type").equals("bar") ? 0 : 1));
         });
         s.on("user_favorite/", r -> {
@@ -187,6 +195,11 @@ final class Accounts {
             int n = st.seedInt("points", "sign");
             st.points(u, n, "签到");
             return o("socre", "" + n, "signday", u.signDays, "has_sign", "1");
+        });
+        s.on("has_sign/", r -> {
+            User u = r.me();
+            boolean today = day(0).equals(u.signDay);
+            return o("has_sign", today ? "1" : "0", "signday", "" + (today || day(-1).equals(u.signDay) ? u.signDays : 0));
         });
         s.on("user_exchange/", r -> exchangeInfo(r, r.me().exchanges));
         s.on("integral_log/", r -> exchangeInfo(r, r.me().points));

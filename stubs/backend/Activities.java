@@ -35,6 +35,15 @@ final class Activities {
                 s.saveFile(path, file.remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
                 file.addProperty("thumb", s.baseUrl() + path);
             }
+        // Sign-ups made before the server started, e.g. for an activity that has ended since.
+        for (JsonElement e : st.seed.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("sign_ups")) for (Map.Entry<String, JsonElement> u : a.getAsJsonObject("sign_ups").entrySet()) {
+                Map<String, String> info = new LinkedHashMap<>();
+                u.getValue().getAsJsonObject().entrySet().forEach(f -> info.put(f.getKey(), f.getValue().getAsString()));
+                signUps(a.get("activity_id").getAsInt()).put(st.find(u.getKey()).uid, info);
+            }
+        }
         s.on("activity_search/", r -> st.seed.getAsJsonObject("activity_search"));
         s.on("activity_list/", r -> {
             List<JsonObject> l = new ArrayList<>();

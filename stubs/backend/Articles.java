@@ -181,7 +181,7 @@ final class Articles {
     private Object publish(Req r) {
         User u = r.me();
         if (r.s("title").isEmpty()) throw new Fail(-1, "请输入文章标题");
-        if (r.i("column_id") > 0 && column(r.i("column_id")).uid != u.uid) throw new Fail(30004, "只能发布到自己的专栏");
+        if (r.i("column_id") > 0 && column(r.i("column_id")).uid != u.uid && !r.has("bar_id")) throw new Fail(30004, "只能发布到自己的专栏");
         Post a = st.add(st.articles, "article", u.uid, 0, r.s("message"));
         a.title = r.s("title");
         a.category_id = r.i("category_id");

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -53,6 +54,14 @@ final class Questions {
         s.on("ajax/search_result/", r -> r.method.equals("GET")
                 ? page(items(Store.newest(st.questions).stream().filter(matches(r.s("q"))).collect(Collectors.toList())), r, 1, 10)
                 : page(search(r), r, 0, 10));
+        s.on("search_hot_keyword/", r -> {
+            List<String> hot = new ArrayList<>(st.searches.keySet());
+            Collections.reverse(hot);
+            hot.sort(Comparator.comparingInt(st.searches::get).reversed());
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (String w : hot.subList(0, Math.min(10, hot.size()))) l.add(o("id", "" + (l.size() + 1), "title", w, "heat", "" + st.searches.get(w)));
+            return o("hot_list", l, "recommend", hot.isEmpty() ? "" : hot.get(0));
+        });
         s.on("ajax/search_question/", r -> Store.newest(st.questions).stream().filter(matches(r.s("q"))).limit(10)
                 .map(q -> o("question_id", q.id, "question_content", q.title, "answer_count", Store.children(st.answers, q.id).size(),
                         "focus_count", st.count("question", q.id))).collect(Collectors.toList()));
@@ -97,6 +106,7 @@ final class Questions {
             Map<String, Object> info = reply(a, r);
             info.put("status", vote > 0 ? 1 : vote < 0 ? 2 : 3);
             info.put("user_info", st.user(a, me));
+            info.put("answer_content", a.body);
             List<Post> l = Store.children(st.answerComments, a.id);
             if (r.i("order") == 2) l.sort(Comparator.comparingInt(st::up).reversed());
             return o("answer_info", info, "answer_comment", page(l.stream().map(c -> {
@@ -269,12 +279,12 @@ final class Questions {
         return !q.status.isEmpty() ? q.status : q.reward > 0 ? "进行中" : "";
     }
 
-    /** ProblemReplyInfo (also the SaveAnswerInfo fields). */
+    /** ProblemReplyInfo (also the SaveAnswerInfo fields); list rows show the text, images apart. */
     private Map<String, Object> reply(Post a, Req r) {
         int me = r.uid();
         Post q = st.questions.get(a.parent);
         List<Post> comments = Store.children(st.answerComments, a.id);
-        return o("answer_id", a.id, "question_id", q.id, "uid", a.anonymous == 1 ? 0 : a.uid, "answer_content", a.body,
+        return o("answer_id", a.id, "question_id", q.id, "uid", a.anonymous == 1 ? 0 : a.uid, "answer_content", Store.text(a.body),
                 "add_time", Store.time(a.time), "agree_count", st.up(a), "against_count", st.down(a), "status", st.vote(a, me),
                 "imgs", Store.imgs(a.body), "video", Store.first(Store.find(a.body, "<video[^>]*src=\"([^\"]+)\"")),
                 "comments", o("count", comments.size(), "comments_info", comments.stream().map(c -> st.comment(c, me)).collect(Collectors.toList())),
@@ -306,6 +316,7 @@ final class Questions {
     private List<Map<String, Object>> search(Req r) {
         String q = r.s("q"), type = r.s("search_type");
         int me = r.uid();
+        if (!q.isEmpty() && r.i("page") == 0) st.searches.put(q, st.searches.containsKey(q) ? st.searches.remove(q) + 1 : 1);
         List<Map<String, Object>> l = new ArrayList<>();
         if (type.isEmpty() || type.equals("questions"))
             for (Post p : Store.newest(st.questions))

@@ -81,6 +81,8 @@ final class Store {
     final Map<String, Draft> drafts = new LinkedHashMap<>();
     final Map<String, String> reports = new HashMap<>();
     final Map<String, Integer> dialogs = new HashMap<>();
+    /** Words searched in the app's global search -> times, the latest searched last. */
+    final Map<String, Integer> searches = new LinkedHashMap<>();
     /** activity id -> uid -> the sign-up form; comments on activities (type 1) and their lecturers (type 2). */
     final Map<Integer, Map<Integer, Map<String, String>>> signUps = new HashMap<>();
     final List<Map<String, Object>> activityComments = new ArrayList<>();
@@ -356,8 +358,13 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ms));
     }
 
+    /** The plain text of HTML; character references (the app's editor writes &#NNNN;) decoded. */
     static String text(String html) {
-        return html.replaceAll("<[^>]*>", "").replace("&nbsp;", " ").trim();
+        Matcher m = Pattern.compile("&#(\\d+);").matcher(html.replaceAll("<[^>]*>", "").replace("&nbsp;", " "));
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(new String(Character.toChars(Integer.parseInt(m.group(1))))));
+        m.appendTail(sb);
+        return sb.toString().replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&").trim();
     }
 
     static List<String> imgs(String html) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.torlefen.maichacha.common.BaseConstant;
 import com.torlefen.maichacha.data.base.net.cookie.CookieManger;
 import com.torlefen.maichacha.data.other.respository.OtherRepository;
 import com.torlefen.maichacha.ui.MainActivity;
+import com.torlefen.maichacha.ui.home.fragment.HomeFragment;
 import com.torlefen.maichacha.ui.other.activity.LoginActivity;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,10 +62,30 @@ public abstract class AppTestCase {
         CookieManger.getCookieStore().removeAll();
     }
 
+    /**
+     * Ends every screen a test left open, so their RxBus subscriptions and pending requests don't
+     * answer later tests. The home pages are ended by hand: HomeFragment drops its child fragment
+     * manager in onDestroyView, so they never hear of it.
+     */
     @After
-    public void closeScreens() {
-        AppManager.getInstance().finishAllActivity();
-        idle();
+    @SuppressWarnings("unchecked")
+    public void closeScreens() throws Exception {
+        Field stack = AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        for (Activity screen : new ArrayList<>((List<Activity>) stack.get(AppManager.getInstance()))) {
+            if (screen instanceof MainActivity) {
+                for (Fragment home : ((MainActivity) screen).getSupportFragmentManager().getFragments()) {
+                    if (home instanceof HomeFragment) {
+                        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                            page.onDestroy();
+                        }
+                    }
+                }
+            }
+            if (!screen.isDestroyed()) {
+                new Instrumentation().callActivityOnDestroy(screen);
+            }
+        }
     }
 
     /** A name no other test has used in this JVM (the backend keeps its store across tests). */

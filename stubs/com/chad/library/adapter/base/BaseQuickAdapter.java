@@ -218,6 +218,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- adapter ----
 
+    /** Distinct per row, so screens that turn on stable ids keep working. */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @Override
     public int getItemCount() {
         if (getEmptyViewCount() == 1) {

@@ -27,13 +27,14 @@ public class NoticelletterItemBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so mapBindings below needs a size of 6.
+        // Slot 0 is the root, so mapBindings below needs a size of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_user, 1);
         sViewsWithIds.put(R.id.image_yuan, 2);
         sViewsWithIds.put(R.id.top_tv, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tv_delete, 6);
     }
 
     @NonNull
@@ -45,6 +46,8 @@ public class NoticelletterItemBinding extends ViewDataBinding {
     @NonNull
     public final ColorTextView topTv;
     @NonNull
+    public final TextView tvDelete;
+    @NonNull
     public final TextView tvTime;
     @NonNull
     public final TextView tvTitle;
@@ -54,12 +57,13 @@ public class NoticelletterItemBinding extends ViewDataBinding {
 
     public NoticelletterItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.imageUser = (ImageView) bindings[1];
         this.imageYuan = (ImageView) bindings[2];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.topTv = (ColorTextView) bindings[3];
+        this.tvDelete = (TextView) bindings[6];
         this.tvTime = (TextView) bindings[5];
         this.tvTitle = (TextView) bindings[4];
         setRootTag(root);

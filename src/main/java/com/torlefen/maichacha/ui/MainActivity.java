@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
                     if (!ExampleUtil.isEmpty(extras)) {
                         showMsg.append(KEY_EXTRAS + " : " + extras + "\n");
                     }
-
+                    ToastUtil.showLongToast(showMsg.toString());
                 }
             } catch (Exception e) {
             }

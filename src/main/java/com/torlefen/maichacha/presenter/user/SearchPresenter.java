@@ -1,5 +1,6 @@
 package com.torlefen.maichacha.presenter.user;
 
+import com.torlefen.maichacha.data.user.protocol.HotSearchInfo;
 import com.torlefen.maichacha.data.user.protocol.SearchInfo;
 import com.torlefen.maichacha.ext.ObserverExt;
 import com.torlefen.maichacha.presenter.base.BasePresenter;
@@ -42,6 +43,22 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                 super.onNext(data);
                 // BaseSubscriber's own onNext runs before the view is handed the list.
                 mView.getSearchData(data);
+            }
+        }, lifecycleProvider);
+    }
+
+    /**
+     * 热门搜索: the hot words and the recommended word, for the view's getHot_words_list.
+     */
+    public void getHot_words_list(String url) {
+        if (!checkNetWork()) {
+            return;
+        }
+        instance.exec(searchServer.getHot_words_list(url), new BaseSubscriber<HotSearchInfo>(mView) {
+            @Override
+            public void onNext(HotSearchInfo data) {
+                super.onNext(data);
+                mView.getHot_words_list(data);
             }
         }, lifecycleProvider);
     }

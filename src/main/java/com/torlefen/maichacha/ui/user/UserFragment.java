@@ -116,8 +116,8 @@ public class UserFragment extends BaseMvpFragment<UserPresenter, FragmentUserBin
         ((FragmentUserBinding)this.bindingView).tvDesc.setOnClickListener(onClickListener);
         ((FragmentUserBinding)this.bindingView).ivHead.setOnClickListener(onClickListener);
         ((FragmentUserBinding)this.bindingView).sign.setOnClickListener(view -> {
-            // MyApplication.hasSign is process-wide. It turns true only in setUserSign, so after a
-            // successful sign a tap just shows the toast.
+            // MyApplication.hasSign is process-wide. The home tab loads it (with signDay) from
+            // has_sign/ and setUserSign turns it true, so once signed a tap just shows the toast.
             if (!MyApplication.hasSign) {
                 if (!(UserFragment.this.homeSignInView == null)) {
                     UserFragment.this.homeSignInView.showView();

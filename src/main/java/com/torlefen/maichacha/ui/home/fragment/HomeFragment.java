@@ -9,6 +9,7 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.torlefen.maichacha.R;
 import com.torlefen.maichacha.common.BaseConstant;
+import com.torlefen.maichacha.common.MyApplication;
 import com.torlefen.maichacha.data.home.protocol.HasSignInfo;
 import com.torlefen.maichacha.data.home.protocol.HomeIndexInfo;
 import com.torlefen.maichacha.data.home.protocol.SignInfo;
@@ -84,6 +85,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, FragmentHomeBin
             newestFragment.fragmentData();
         });
         mPresenter.getHomeIndex(BaseConstant.HOME_INDEX);
+        mPresenter.getSignInfo(BaseConstant.USER_SIGN_INIT, new HashMap<>());
     }
 
     @Override
@@ -210,9 +212,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, FragmentHomeBin
         tBar.setmOnSelectTabListener(position -> home_ViewPager.setCurrentItem(position));
 
         tBar.setItenHorizontalClick((position, info) -> {
-            // An id of -1 is posted as an empty string rather than "-1"; NewstFragmen cannot parse
-            // that and keeps its current typeId.
-            typeId = info.getId() == -1 ? "" : "" + info.getId();
+            // The "全部" entry posts its id -1 like any other, so the feeds reload for all categories.
+            typeId = "" + info.getId();
             RxBus.getInstance().post("observableTypeId", typeId);
         });
     }
@@ -259,7 +260,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, FragmentHomeBin
 
     @Override
     public void getSignInfo(SignInfo result) {
-
+        MyApplication.hasSign = "1".equals(result.getHas_sign());
+        MyApplication.signDay = result.getSignday();
     }
 
     @Override

@@ -73,8 +73,8 @@ public class NewstFragmen extends BaseMvpFragment<NewstPresenter, FollowfragmenL
         observableTypeId = RxBus.getInstance().register("observableTypeId", String.class);
         observableTypeId.subscribe(s -> {
             try {
-                // Non-numeric strings, including the empty string sent for category id -1, throw
-                // here. The exception is logged, typeId stays unchanged and nothing reloads.
+                // Non-numeric strings throw here. The exception is logged, typeId stays unchanged
+                // and nothing reloads.
                 typeId = Integer.parseInt(s);
                 fragmentData();
             } catch (Exception e) {

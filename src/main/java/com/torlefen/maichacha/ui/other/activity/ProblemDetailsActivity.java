@@ -1266,12 +1266,12 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             StartActivityUtil.startActivity(this, ReportActivity.class, map2);
                         }
                         break;
-                    case 3:
+                    case 4:
                         //分享
                         ShareUtil.getInstance().showShares(this, topBean.getQuestion_content()
                                 , topBean.getQuestion_detail());
                         break;
-                    case 4:
+                    case 3:
                         if (topBean.getQuestion_thanks() > 0) {
                             ToastUtil.showLongToast("您已感谢过了！");
                         } else {
@@ -1293,12 +1293,12 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             StartActivityUtil.startActivity(this, ReportActivity.class, objMap);
                         }
                         break;
-                    case 1:
+                    case 2:
                         //分享
                         ShareUtil.getInstance().showShares(this, topBean.getQuestion_content()
                                 , topBean.getQuestion_detail());
                         break;
-                    case 2:
+                    case 1:
                         if (topBean.getQuestion_thanks() > 0) {
                             ToastUtil.showLongToast("您已感谢过了！");
                         } else {
@@ -1343,11 +1343,11 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             StartActivityUtil.startActivity(this, ReportActivity.class, map2);
                         }
                         break;
-                    case 2://分享
+                    case 5://分享
                         ShareUtil.getInstance().showShares(this, topBean.getQuestion_content()
                                 , problemReplyInfo.getAnswer_content());
                         break;
-                    case 3://收藏
+                    case 2://收藏
                         // Removal uses "item_type" and adding uses "type". Both results arrive in
                         // getQuestion_favorite.
                         if (problemReplyInfo.getFav() > 0) {//取消收藏
@@ -1362,7 +1362,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             mPresenter.getQuestion_favorite(BaseConstant.QUESTION_FAVORITE, map3);
                         }
                         break;
-                    case 4:
+                    case 3:
                         if (problemReplyInfo.getUser_rated_thanks() > 0) {
                             ToastUtil.showLongToast("您已感谢过了！");
                         } else {
@@ -1372,7 +1372,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             mPresenter.setQuestionThanks(BaseConstant.QUESTION_ANSWER_RATE, map3);
                         }
                         break;
-                    case 5://采纳
+                    case 4://采纳
                         if (problemReplyInfo != null && problemReplyInfo.getIs_best() > 0) {
                             ToastUtil.showLongToast("该回复已采纳");
                         } else {
@@ -1395,11 +1395,11 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             StartActivityUtil.startActivity(this, ReportActivity.class, map2);
                         }
                         break;
-                    case 1://分享
+                    case 3://分享
                         ShareUtil.getInstance().showShares(this, topBean.getQuestion_content()
                                 , problemReplyInfo.getAnswer_content());
                         break;
-                    case 2://收藏
+                    case 1://收藏
                         if (problemReplyInfo.getFav() > 0) {//取消收藏
                             Map<String, Object> map3 = new HashMap<>(2);
                             map3.put("item_type", "answer");
@@ -1412,7 +1412,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                             mPresenter.getQuestion_favorite(BaseConstant.QUESTION_FAVORITE, map3);
                         }
                         break;
-                    case 3:
+                    case 2:
                         // Permission 2 and 3 share this menu, but the item at this position
                         // deletes the reply for 2 and thanks it for 3.
                         if (problemReplyInfo.getPermission() == 2) {//删除

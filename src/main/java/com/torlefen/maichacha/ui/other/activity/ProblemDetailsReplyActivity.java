@@ -115,9 +115,9 @@ public class ProblemDetailsReplyActivity extends BaseTakePhotoActivity<ProblemDe
         }
         bindingView.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(mLayoutChangeListener);
         HashMap<String, Object> params = new HashMap<>();
-        // item_id always comes from the "id" extra. The draft type follows activityType as in the
-        // upload calls.
-        params.put("item_id", id);
+        // item_id is the one the draft is saved under: the question for an answer, the "id" extra
+        // for an article reply. The draft type follows activityType as in the upload calls.
+        params.put("item_id", activityType == -1 ? question_id : id);
         if (activityType == -1) {
             params.put("type", "answer");
         } else if (activityType == 1) {

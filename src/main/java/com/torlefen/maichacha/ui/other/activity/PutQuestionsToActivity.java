@@ -474,7 +474,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                     }
                     // thumb is the URL from the last cover upload, or "" after imageCancel.
                     must.put("logo_img", thumb);
-                    if (!"null".equals(getIntent().getStringExtra("column_id")) && !"-1".equals(getIntent().getStringExtra("column_id"))) {
+                    if (!"null".equals(String.valueOf(getIntent().getStringExtra("column_id"))) && !"-1".equals(getIntent().getStringExtra("column_id"))) {
                         must.put("column_id", getIntent().getStringExtra("column_id"));
                     }
                     must.put("name", columnName);

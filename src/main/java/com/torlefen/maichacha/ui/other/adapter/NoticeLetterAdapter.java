@@ -31,6 +31,8 @@ class NoticeLetterAdapter extends BaseQuickAdapter<NotificationInfo, BaseViewHol
         TextView time = helper.getView(R.id.tv_time);
 
         ColorTextView topTv = helper.getView(R.id.top_tv);
+        // The row's delete control reaches the screens' child click listener.
+        helper.addOnClickListener(R.id.tv_delete);
         // The top text colour is reset on every bind because row views are recycled.
         topTv.setTextColor(mContext.getResources().getColor(R.color.notice_letter_default));
         // Items with a null message only get the reset colour. Their title, time, avatar and dot

@@ -49,9 +49,9 @@ public class OtherTagQuestionAdapter extends BaseQuickAdapter<NewestInfo, BaseVi
         LinearLayout tv_label = helper.getView(R.id.lin_label);
         // A null or empty search value is passed on as "".
         if (TextUtils.isEmpty(item.getSearchValue())){
-            follow_tv_problem.setTextColorEnd(item.getContent(),"",R.color.common_blue);
+            follow_tv_problem.setTextColorEnd(item.getTitle(),"",R.color.common_blue);
         }else{
-            follow_tv_problem.setTextColorEnd(item.getContent(),item.getSearchValue(),R.color.common_blue);
+            follow_tv_problem.setTextColorEnd(item.getTitle(),item.getSearchValue(),R.color.common_blue);
         }
         tv_label.setVisibility(View.GONE);
 

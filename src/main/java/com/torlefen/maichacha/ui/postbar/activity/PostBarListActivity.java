@@ -226,7 +226,9 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
         adapter.setOnItemClickListener((adapter, view, position) -> {
             PostBarListInfo info = (PostBarListInfo) adapter.getData().get(position);
 
-            StartActivityUtil.startActivity(this, PostBarDetailsActivity.class, new HashMap<>(1));
+            Map map = new HashMap<>(1);
+            map.put("article_id", "" + info.getItemId());
+            StartActivityUtil.startActivity(this, PostBarDetailsActivity.class, map);
 
         });
         newestRv.setAdapter(adapter);

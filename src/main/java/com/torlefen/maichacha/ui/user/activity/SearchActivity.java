@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torlefen.maichacha.R;
+import com.torlefen.maichacha.common.BaseConstant;
 import com.torlefen.maichacha.data.user.protocol.HotSearchInfo;
 import com.torlefen.maichacha.data.user.protocol.SearchInfo;
 import com.torlefen.maichacha.databinding.ActivitySearchBinding;
@@ -119,6 +120,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
         List<String> list = new ArrayList<>();
         // Empty list for now; getHot_words_list fills in the hot words later.
         search_child_view.setFlowData(list, false);
+        mPresenter.getHot_words_list(BaseConstant.HOT_WORD_LIST);
 
         comprehensiveFragment = new SearchBarFragment();
         // An empty type stands for the comprehensive tab.
@@ -300,6 +302,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                 contentValue = searchHistoryModel.value;
                 // The event key is "searchfragment" followed by the clicked item's index.
                 RxBus.getInstance().post("searchfragment" + position, searchHistoryModel.value);
+                putViewData(searchHistoryModel.value);
             }
 
             @Override
@@ -323,6 +326,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                     SoftKeyboardUtil.hideSoftKeyboard(SearchActivity.this); //收起键盘
                     // The event key is "searchfragment" followed by type.
                     RxBus.getInstance().post("searchfragment" + type, value);
+                    putViewData(value);
                 }
             }
         });

@@ -135,11 +135,11 @@ public class UserExchangeActivity extends BaseMvpActivity<UserExchangePresenter,
             if (mExchangeDialog == null) {
                 mExchangeDialog = new ExchangeDialog(this, this);
             }
-            if (!TextUtils.isEmpty(mMobile)) {
-                mExchangeDialog.setPhone(mMobile);
-            }
             if (!mExchangeDialog.isShowing()) {
                 mExchangeDialog.show();
+            }
+            if (!TextUtils.isEmpty(mMobile)) {
+                mExchangeDialog.setPhone(mMobile);
             }
         });
     }

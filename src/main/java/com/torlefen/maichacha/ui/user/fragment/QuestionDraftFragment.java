@@ -16,6 +16,7 @@ import com.torlefen.maichacha.presenter.user.view.QuestionDraftView;
 import com.torlefen.maichacha.ui.base.activity.BaseActivity;
 import com.torlefen.maichacha.ui.base.fragment.BaseMvpFragment;
 import com.torlefen.maichacha.ui.other.activity.ProblemDetailsReplyActivity;
+import com.torlefen.maichacha.ui.other.activity.PutQuestionsToActivity;
 import com.torlefen.maichacha.ui.user.adapter.QuestionDraftAdapter;
 import com.torlefen.maichacha.utils.StartActivityUtil;
 import com.torlefen.maichacha.widget.AlertView;
@@ -129,10 +130,10 @@ public class QuestionDraftFragment extends BaseMvpFragment<QuestionDraftPresente
             // "answer" do nothing on click.
             if (listInfo.getType().equals("question")){
                 Map map=new HashMap(2);
-                map.put("question_id",listInfo.getId()+"");
-                map.put("question_centent",listInfo.getData());
+                // 提问页 (activityType 1) loads the question draft itself.
+                map.put("activityType",1);
 
-                StartActivityUtil.startActivity((BaseActivity)getActivity(), ProblemDetailsReplyActivity.class, map);
+                StartActivityUtil.startActivity((BaseActivity)getActivity(), PutQuestionsToActivity.class, map);
             }else if (listInfo.getType().equals("answer")){
                 Map map=new HashMap(2);
                 map.put("question_id",listInfo.getId()+"");

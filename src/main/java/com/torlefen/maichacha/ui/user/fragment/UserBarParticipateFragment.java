@@ -71,7 +71,7 @@ public class UserBarParticipateFragment extends BaseMvpFragment<UserBarParticipa
                 // login.
                 map.put("uid", AppPrefsUtils.getInt(BaseConstant.APPUID));
                 map.put("type", "article");
-                mPresenter.getUser_favorite(BaseConstant.USER_ACTIONS, map);
+                mPresenter.getUser_actions(BaseConstant.USER_ACTIONS, map);
             }
 
         }, newest_rv);
@@ -103,7 +103,7 @@ public class UserBarParticipateFragment extends BaseMvpFragment<UserBarParticipa
         }else if(type==2){
             map.put("uid", AppPrefsUtils.getInt(BaseConstant.APPUID));
             map.put("type", "article");
-            mPresenter.getUser_favorite(BaseConstant.USER_ACTIONS, map);
+            mPresenter.getUser_actions(BaseConstant.USER_ACTIONS, map);
         }
     }
 

@@ -188,7 +188,7 @@ public class BaseActivity extends RxAppCompatActivity implements OnDismissListen
     /**
      * 动态拒绝权限，提示框
      */
-    private void showSettingDialog(Context context, final List<String> permissions) { new Throwable("QADEBUG " + permissions).printStackTrace(System.out);
+    private void showSettingDialog(Context context, final List<String> permissions) {
         List<String> permissionNames = Permission.transformText(context, permissions);
         String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", permissionNames));
         mAlertViewSetting = new AlertView("提示", message, "取消", new String[]{"设置"},

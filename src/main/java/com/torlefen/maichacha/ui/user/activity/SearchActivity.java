@@ -302,7 +302,6 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                 contentValue = searchHistoryModel.value;
                 // The event key is "searchfragment" followed by the clicked item's index.
                 RxBus.getInstance().post("searchfragment" + position, searchHistoryModel.value);
-                putViewData(searchHistoryModel.value);
             }
 
             @Override
@@ -326,7 +325,6 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                     SoftKeyboardUtil.hideSoftKeyboard(SearchActivity.this); //收起键盘
                     // The event key is "searchfragment" followed by type.
                     RxBus.getInstance().post("searchfragment" + type, value);
-                    putViewData(value);
                 }
             }
         });

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -21,6 +22,8 @@ import com.torlefen.maichacha.ui.action.activity.WebPreviewActivity;
 import com.torlefen.maichacha.ui.action.fragment.ActionFragment;
 import com.torlefen.maichacha.ui.user.activity.SearchActivity;
 import com.torlefen.maichacha.widget.HeaderBar;
+
+import com.torlefen.maichacha.widget.ProgressLoading;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -89,7 +92,11 @@ public class ActivityJobsTest extends AppTestCase {
         return out;
     }
 
+    /** The front dialog that is showing, passing over the loading indicator. */
     static View dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && !(shown.get(i) instanceof ProgressLoading)) return shown.get(i).getWindow().getDecorView();
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -149,7 +156,7 @@ public class ActivityJobsTest extends AppTestCase {
         until("all again", () -> texts(list).containsAll(List.of(OPEN, ENDED, LATER)));
         name.setText("沙龙");
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until("the salon", () -> !texts(list).contains(ENDED));
+        until("the salon", () -> texts(list).contains(OPEN) && !texts(list).contains(ENDED));
         tap(list, OPEN);
         ActionDetailsActivity page = follow(main, ActionDetailsActivity.class);
         until("its page", () -> texts(page).contains("北京 会议室A"));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +59,12 @@ public abstract class AppTestCase {
     }
 
     @Before
-    public void freshSession() {
+    public void freshSession() throws Exception {
         CookieManger.getCookieStore().removeAll();
+        // FileProvider keeps the first test's data folder in a static cache
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /**

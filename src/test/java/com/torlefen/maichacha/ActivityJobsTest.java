@@ -142,7 +142,7 @@ public class ActivityJobsTest extends AppTestCase {
 
         tap(list, "状态");
         tap(top(), "已结束");
-        until("the ended ones", () -> !texts(list).contains(OPEN));
+        until("the ended ones", () -> texts(list).contains(ENDED) && !texts(list).contains(OPEN));
         assertTrue(texts(list).containsAll(List.of("已结束", ENDED)));
         assertFalse(texts(list).contains(LATER));
 

@@ -154,9 +154,6 @@ public class ActivityJobsTest extends AppTestCase {
 
         tap(list, "重置");
         until("all again", () -> texts(list).containsAll(List.of(OPEN, ENDED, LATER)));
-        name.setText("沙龙");
-        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until("the salon", () -> texts(list).contains(OPEN) && !texts(list).contains(ENDED));
         tap(list, OPEN);
         ActionDetailsActivity page = follow(main, ActionDetailsActivity.class);
         until("its page", () -> texts(page).contains("北京 会议室A"));

@@ -37,13 +37,9 @@ final class Articles {
         s.on("get_my_column/", r -> st.columns.values().stream().filter(c -> c.uid == r.me().uid).map(c -> st.column(c, r.uid())).collect(Collectors.toList()));
         s.on("column_index_data/", r -> page(columns(r), r, 1, 10));
         s.on("column_info/", r -> st.column(column(r.i("column_id")), r.uid()));
-        s.on("bar_detail/", r -> {
-            Column c = column(r.i("bar_id"));
-            Map<String, Object> m = st.column(c, r.uid());
-            m.putAll(o("id", c.id, "bar_name", c.name, "img", c.pic, "bar_description", c.description, "has_focus_bar", m.get("focus"),
-                    "bar_admin", Arrays.asList(o("user_name", st.users.get(c.uid).user_name))));
-            return m;
-        });
+        s.on("bar_detail/", r -> bar(column(r.i("bar_id")), r));
+        s.on("bar_total_home/", r -> o("apply_bar", st.columns.values().stream().filter(c -> c.uid == r.uid()).count(),
+                "list", st.columns.values().stream().map(c -> bar(c, r)).collect(Collectors.toList())));
         s.on("get_column_data/", r -> page(columns(r).stream().filter(m -> m.get("focus").equals(0)).collect(Collectors.toList()), r, 1, 3));
         s.on("ajax/focus_column/", r -> {
             int id = column(r.has("column_id") ? r.i("column_id") : r.i("bar_id")).id;
@@ -52,7 +48,7 @@ final class Articles {
         s.on("column_index_article/", r -> page(inColumn(r, r.has("column_id") ? column(r.i("column_id")).id : -1).stream().map(st::item).collect(Collectors.toList()), r, 1, 10));
         s.on("bar_post_list/", r -> page(inColumn(r, column(r.i("bar_id")).id).stream().map(st::row).collect(Collectors.toList()), r, 1, 10));
         s.on("bar_discuss_list/", r -> page(inColumn(r, column(r.i("bar_id")).id).stream()
-                .map(a -> o("id", a.id, "title", a.title, "is_top", 0)).collect(Collectors.toList()), r, 1, 10));
+                .map(a -> o("id", a.id, "title", a.title, "is_top", a.top)).collect(Collectors.toList()), r, 1, 10));
         s.on("ajax/publish_article/", this::publish);
         s.on("ajax/save_post/", r -> {
             r.p.put("column_id", r.s("bar_id"));
@@ -68,7 +64,7 @@ final class Articles {
             return o("id", a.id, "uid", a.uid, "title", a.title, "message", a.body, "add_time", Store.time(a.time), "views", a.views,
                     "votes", st.up(a), "diss_votes", st.down(a), "vote_info", st.vote(a, me), "focus", st.has(me, "article", a.id) ? 1 : 0,
                     "fav", st.has(me, "fav_article", a.id) ? 1 : 0, "report", st.reported(me, "article", a.id) ? 1 : 0,
-                    "is_recommend", a.recommend, "is_top", 0, "is_best", 0, "column_id", a.column_id, "user_info", st.user(a, me),
+                    "is_recommend", a.recommend, "is_top", a.top, "is_best", a.essence, "column_id", a.column_id, "user_info", st.user(a, me),
                     "article_topics", st.topics(a.topics), "comment", page(l.stream().map(c -> st.comment(c, me)).collect(Collectors.toList()), r, 0, 5));
         });
         s.on("ajax/save_article_comment/", r -> {
@@ -96,6 +92,16 @@ final class Articles {
             if (r.me().group_id > 2) throw new Fail(30004, "没有权限");
             a.recommend = r.s("action").equals("set") ? 1 : 0;
             return o("is_recommend", a.recommend);
+        });
+        s.on("ajax/post_top/", r -> {
+            Post a = moderated(r);
+            a.top = r.s("action").equals("set") ? 1 : 0;
+            return o("is_top", a.top);
+        });
+        s.on("ajax/post_essence/", r -> {
+            Post a = moderated(r);
+            a.essence = r.s("action").equals("set") ? 1 : 0;
+            return o("is_best", a.essence);
         });
         s.on("ajax/remove_article/", r -> {
             Post a = found(st.articles.get(r.i("article_id")));
@@ -161,6 +167,21 @@ final class Articles {
             return m == null ? new ArrayList<>() : Arrays.asList(m);
         });
         s.on("ajax/del_draft/", r -> o("removed", st.drafts.remove(r.me().uid + "|" + r.s("type") + "|" + r.i("item_id")) != null));
+    }
+
+    /** A post of a bar, for its bar's owner or an administrator. */
+    private Post moderated(Req r) {
+        Post a = found(st.articles.get(r.i("article_id")));
+        Column c = st.columns.get(a.column_id);
+        if ((c == null || c.uid != r.me().uid) && r.user.group_id > 2) throw new Fail(30004, "没有权限");
+        return a;
+    }
+
+    private Map<String, Object> bar(Column c, Req r) {
+        Map<String, Object> m = st.column(c, r.uid());
+        m.putAll(o("id", c.id, "bar_name", c.name, "img", c.pic, "bar_description", c.description, "has_focus_bar", m.get("focus"),
+                "bar_admin", Arrays.asList(o("user_name", st.users.get(c.uid).user_name))));
+        return m;
     }
 
     private Object applyColumn(Req r) {

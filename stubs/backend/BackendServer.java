@@ -115,6 +115,10 @@ public class BackendServer {
         new Questions(this);
         new Articles(this);
         new Activities(this);
+        // paths only constants name: the same work as under the path the app calls
+        on("ajax/answer_adopt/", routes.get("ajax/one_best_answer/"));
+        on("ajax/search/", routes.get("ajax/search_result/"));
+        on("tag_detail/", routes.get("get_topic_info/"));
         http.createContext("/", ex -> {
             try {
                 serve(ex);

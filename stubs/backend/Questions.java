@@ -131,13 +131,19 @@ final class Questions {
             return reply(a, r);
         });
         s.on("ajax/update_answer/", r -> {
-            Post a = answer(r.i("answer_id"));
             if (r.i("do_delete") != 1) throw new Fail(-1, "请输入回答内容");
-            if (a.uid != r.me().uid && !owner(r, st.questions.get(a.parent))) throw new Fail(30004, "没有权限");
-            st.remove(a);
-            return o("answer_id", a.id);
+            return removeAnswer(r);
+        });
+        s.on("ajax/remove_question_comment/", this::removeAnswer);
+        s.on("ajax/remove_answer_comment/", r -> {
+            Post c = found(st.answerComments.get(r.i("comment_id")));
+            if (c.uid != r.me().uid && st.answers.get(c.parent).uid != r.user.uid && r.user.group_id > 2) throw new Fail(30004, "没有权限");
+            st.remove(c);
+            return o("comment_id", c.id);
         });
         s.on("ajax/answer_vote/", r -> vote(answer(r.i("answer_id")), r));
+        s.on("ajax/question_vote/", r -> vote(question(r.i("question_id")), r));
+        s.on("ajax/add_appear/", r -> mark(r, "appeal", answer(r.i("answer_id")).id, true));
         s.on("ajax/answer_comment_vote/", r -> vote(found(st.answerComments.get(r.i("comment_id"))), r));
         s.on("ajax/save_answer_comment/", r -> {
             User u = r.me();
@@ -290,9 +296,16 @@ final class Questions {
                 "comments", o("count", comments.size(), "comments_info", comments.stream().map(c -> st.comment(c, me)).collect(Collectors.toList())),
                 "fav", st.has(me, "fav_answer", a.id) ? 1 : -1, "permission", owner(r, q) ? 1 : a.uid == me ? 2 : 3,
                 "user_rated_thanks", st.has(me, "thank_answer", a.id) ? 1 : 0, "is_best", a.bestTime > 0 ? 1 : 0,
-                "report", st.reported(me, "question_answer", a.id) ? 1 : 0, "appeal", 0, "user_info", st.user(a, me),
+                "report", st.reported(me, "question_answer", a.id) ? 1 : 0, "appeal", st.has(me, "appeal", a.id) ? 1 : 0, "user_info", st.user(a, me),
                 "category_id", q.category_id, "anonymous", a.anonymous, "is_del", 0,
                 "best_time", a.bestTime > 0 ? Store.time(a.bestTime) : "", "best_uid", a.bestUid);
+    }
+
+    private Object removeAnswer(Req r) {
+        Post a = answer(r.i("answer_id"));
+        if (a.uid != r.me().uid && !owner(r, st.questions.get(a.parent))) throw new Fail(30004, "没有权限");
+        st.remove(a);
+        return o("answer_id", a.id);
     }
 
     private Object vote(Post p, Req r) {

@@ -40,7 +40,7 @@ final class Store {
 
     /** A question, answer, article, answer comment or article comment (kind); parent = question, answer or article id. */
     static final class Post {
-        int id, uid, parent, category_id, column_id, anonymous, recommend, reward, views, atUid, bestUid;
+        int id, uid, parent, category_id, column_id, anonymous, recommend, top, essence, reward, views, atUid, bestUid;
         long time = System.currentTimeMillis(), bestTime;
         String kind, title = "", body = "", logo = "", status = "";
         List<Integer> topics = new ArrayList<>();

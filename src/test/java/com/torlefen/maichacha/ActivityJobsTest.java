@@ -138,11 +138,13 @@ public class ActivityJobsTest extends AppTestCase {
         main.changeFragment(-1);
         main.getSupportFragmentManager().beginTransaction().add(R.id.mContaier, fragment).commitNow();
         View list = fragment.getView();
-        until("the list", () -> texts(list).containsAll(List.of(OPEN, ENDED, LATER)));
+        // each filter waits for the list's next-page request to end, which would otherwise land on the new first page
+        String end = "没有更多数据了";
+        until("the list", () -> texts(list).containsAll(List.of(OPEN, ENDED, LATER, end)));
 
         tap(list, "状态");
         tap(top(), "已结束");
-        until("the ended ones", () -> texts(list).contains(ENDED) && !texts(list).contains(OPEN));
+        until("the ended ones", () -> texts(list).containsAll(List.of(ENDED, end)) && !texts(list).contains(OPEN));
         assertTrue(texts(list).containsAll(List.of("已结束", ENDED)));
         assertFalse(texts(list).contains(LATER));
 

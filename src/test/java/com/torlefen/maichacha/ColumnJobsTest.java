@@ -141,6 +141,13 @@ public class ColumnJobsTest extends AppTestCase {
         until(text, () -> viewWithText(screen, text) != null);
     }
 
+    /** Picks a tag among the recommended ones of the tag screen. */
+    static void pickTag(Activity tags, String tag) {
+        View recommended = tags.findViewById(R.id.tags_tj);
+        until(tag, () -> find(recommended, tag) != null);
+        tap(recommended, tag);
+    }
+
     static void headerRight(Activity screen, int headerBar) {
         ((HeaderBar) screen.findViewById(headerBar)).getRightView().performClick();
         idle();
@@ -334,8 +341,7 @@ public class ColumnJobsTest extends AppTestCase {
 
         tap(editor, R.id.tv_add_label);
         SelectLabelActivity tags = forResult(editor, SelectLabelActivity.class);
-        waitFor(tags, "Android");
-        tap(tags, "Android");
+        pickTag(tags, "Android");
         headerRight(tags, R.id.search_label_header);
         returnResult(editor, tags);
         assertNotNull(viewWithText(editor, "Android"));

@@ -9,6 +9,7 @@ import static com.torlefen.maichacha.ColumnJobsTest.column;
 import static com.torlefen.maichacha.ColumnJobsTest.forResult;
 import static com.torlefen.maichacha.ColumnJobsTest.headerRight;
 import static com.torlefen.maichacha.ColumnJobsTest.pickPicture;
+import static com.torlefen.maichacha.ColumnJobsTest.pickTag;
 import static com.torlefen.maichacha.ColumnJobsTest.reader;
 import static com.torlefen.maichacha.ColumnJobsTest.returnResult;
 import static com.torlefen.maichacha.ColumnJobsTest.tap;
@@ -69,8 +70,7 @@ public class PostBarJobsTest extends AppTestCase {
         assertEquals("请选择标签", lastToast());
         tap(editor, R.id.tv_add_label);
         SelectLabelActivity tags = forResult(editor, SelectLabelActivity.class);
-        waitFor(tags, "Android");
-        tap(tags, "Android");
+        pickTag(tags, "Android");
         headerRight(tags, R.id.search_label_header);
         returnResult(editor, tags);
         headerRight(editor, R.id.title_bar);

@@ -363,6 +363,35 @@ public class ColumnJobsTest extends AppTestCase {
         waitFor(page, title);
     }
 
+    // ---- J20 an article draft, kept apart from question drafts ----
+
+    @Test
+    public void anArticleDraftComesBackInTheArticleEditor() throws Exception {
+        allowPictures();
+        String name = unique("drafter"), title = unique("文章草稿");
+        register(name, PW);
+        MainActivity main = columnTab(name);
+        tap(main, R.id.image_add);
+        AddArticleActivity first = follow(main, AddArticleActivity.class);
+        tap(first, R.id.image_source);
+        tap(window(), "从相册获取");
+        pickPicture(first);
+        until("cover uploaded", () -> first.findViewById(R.id.image_cancel).getVisibility() == View.VISIBLE);
+        headerRight(first, R.id.details_header);
+        ActivityController<PutQuestionsToActivity> opened = editor(first);
+        type(opened.get(), R.id.ed_title, title);
+        type(opened.get(), R.id.rich_editor, "草稿正文");
+        tap(opened.get(), R.id.tv_save_label);
+        until("saved", () -> "保存成功!".equals(lastToast()));
+        close(opened);
+
+        headerRight(first, R.id.details_header);
+        ActivityController<PutQuestionsToActivity> again = editor(first);
+        EditText restored = again.get().findViewById(R.id.ed_title);
+        until("draft restored", () -> restored.getText().toString().startsWith(title));
+        close(again);
+    }
+
     // ---- J38 apply for a column ----
 
     @Test

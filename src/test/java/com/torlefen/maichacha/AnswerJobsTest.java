@@ -18,7 +18,6 @@ import com.torlefen.maichacha.widget.webview.RichEditor;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs J23–J25, J27–J29, J31: answering, votes, one answer with its comments, the answer menu. */
 public class AnswerJobsTest extends QaTestCase {
@@ -139,7 +138,7 @@ public class AnswerJobsTest extends QaTestCase {
 
     /** Types into the comment box the screen opened and sends it. */
     private static void send(String text) {
-        android.app.Dialog box = ShadowDialog.getLatestDialog();
+        View box = ActivityJobsTest.dialog();
         ((EditText) box.findViewById(R.id.edt_content)).setText(text);
         box.findViewById(R.id.tv_sure).performClick();
         idle();
@@ -192,8 +191,8 @@ public class AnswerJobsTest extends QaTestCase {
         ((HeaderBar) one.findViewById(R.id.details_header)).getHeaderImageOther().performClick();
         idle();
         menuItem("采纳");
-        until("adoption dialog", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成") != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.over).performClick();
+        until("adoption dialog", () -> find(ActivityJobsTest.dialog(), "完成") != null);
+        ActivityJobsTest.dialog().findViewById(R.id.over).performClick();
         toast("公示成功");
     }
 

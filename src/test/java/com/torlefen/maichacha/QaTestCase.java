@@ -186,16 +186,14 @@ public abstract class QaTestCase extends AppTestCase {
 
     /** Waits for the bottom menu the screen opened and taps one of its items. */
     static void menuItem(String item) {
-        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(menu, item);
-        tap(menu, item);
+        until(item + " in the menu", () -> find(ActivityJobsTest.dialog(), item) != null);
+        tap(ActivityJobsTest.dialog(), item);
     }
 
     /** The items of the bottom menu the screen opened. */
     static List<String> menuItems() {
-        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        until("menu", () -> texts(menu).size() > 1);
-        return texts(menu);
+        until("menu", () -> texts(ActivityJobsTest.dialog()).size() > 1);
+        return texts(ActivityJobsTest.dialog());
     }
 
     static void questionMenu(Activity details) {
@@ -205,7 +203,7 @@ public abstract class QaTestCase extends AppTestCase {
 
     /** Confirms the alert the screen opened. */
     static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_success).performClick();
+        ActivityJobsTest.dialog().findViewById(R.id.tv_alert_success).performClick();
         idle();
     }
 

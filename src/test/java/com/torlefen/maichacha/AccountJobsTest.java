@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -320,8 +319,8 @@ public class AccountJobsTest extends AppTestCase {
         tap(main, R.id.iv_setting);
         UserSettingActivity settings = follow(main, UserSettingActivity.class);
         tap(settings, R.id.exit);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("是否退出登录？"));
+        View confirm = dialog();
+        assertTrue(texts(confirm).contains("是否退出登录？"));
         confirm.findViewById(R.id.sure).performClick();
         idle();
         follow(settings, LoginActivity.class);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -23,12 +22,10 @@ import com.torlefen.maichacha.ui.action.fragment.ActionFragment;
 import com.torlefen.maichacha.ui.user.activity.SearchActivity;
 import com.torlefen.maichacha.widget.HeaderBar;
 
-import com.torlefen.maichacha.widget.ProgressLoading;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -92,14 +89,6 @@ public class ActivityJobsTest extends AppTestCase {
         return out;
     }
 
-    /** The front dialog that is showing, passing over the loading indicator. */
-    static View dialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--)
-            if (shown.get(i).isShowing() && !(shown.get(i) instanceof ProgressLoading)) return shown.get(i).getWindow().getDecorView();
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     /** The first text of the screen that starts so. */
     static String line(Activity a, String prefix) {
         for (String t : texts(a)) if (t.startsWith(prefix)) return t;
@@ -108,8 +97,7 @@ public class ActivityJobsTest extends AppTestCase {
 
     /** Searches from the home tab's search field, as a user finds an activity. */
     static SearchActivity search(MainActivity main, String name) {
-        main.findViewById(R.id.search_tv).performClick();
-        SearchActivity search = follow(main, SearchActivity.class);
+        SearchActivity search = SearchJobsTest.openSearch(main);
         EditText field = search.findViewById(R.id.ed_search);
         field.setText(name);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -138,7 +138,7 @@ public class AnswerJobsTest extends QaTestCase {
 
     /** Types into the comment box the screen opened and sends it. */
     private static void send(String text) {
-        View box = ActivityJobsTest.dialog();
+        View box = dialog();
         ((EditText) box.findViewById(R.id.edt_content)).setText(text);
         box.findViewById(R.id.tv_sure).performClick();
         idle();
@@ -191,8 +191,8 @@ public class AnswerJobsTest extends QaTestCase {
         ((HeaderBar) one.findViewById(R.id.details_header)).getHeaderImageOther().performClick();
         idle();
         menuItem("采纳");
-        until("adoption dialog", () -> find(ActivityJobsTest.dialog(), "完成") != null);
-        ActivityJobsTest.dialog().findViewById(R.id.over).performClick();
+        until("adoption dialog", () -> find(dialog(), "完成") != null);
+        dialog().findViewById(R.id.over).performClick();
         toast("公示成功");
     }
 

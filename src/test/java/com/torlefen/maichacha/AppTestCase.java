@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -23,6 +24,7 @@ import com.torlefen.maichacha.data.other.respository.OtherRepository;
 import com.torlefen.maichacha.ui.MainActivity;
 import com.torlefen.maichacha.ui.home.fragment.HomeFragment;
 import com.torlefen.maichacha.ui.other.activity.LoginActivity;
+import com.torlefen.maichacha.widget.ProgressLoading;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -124,6 +127,14 @@ public abstract class AppTestCase {
     /** Lets the delayed main-thread work of the given time run. */
     protected static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The front dialog that is showing, passing over the loading indicator. */
+    static View dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && !(shown.get(i) instanceof ProgressLoading)) return shown.get(i).getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     protected static <A extends Activity> A launch(Class<A> cls) {

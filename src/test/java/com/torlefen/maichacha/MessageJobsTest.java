@@ -212,7 +212,7 @@ public class MessageJobsTest extends AppTestCase {
         closeChat();
 
         row(list, from).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_success).performClick();
+        dialog().findViewById(R.id.tv_alert_success).performClick();
         waitUntil("deleted", () -> viewWithText(list, from) == null);
         PrivateMsgListActivity again = conversations(main);
         waitUntil("the empty list", () -> viewWithText(again, "暂无数据") != null);

@@ -186,14 +186,14 @@ public abstract class QaTestCase extends AppTestCase {
 
     /** Waits for the bottom menu the screen opened and taps one of its items. */
     static void menuItem(String item) {
-        until(item + " in the menu", () -> find(ActivityJobsTest.dialog(), item) != null);
-        tap(ActivityJobsTest.dialog(), item);
+        until(item + " in the menu", () -> find(dialog(), item) != null);
+        tap(dialog(), item);
     }
 
     /** The items of the bottom menu the screen opened. */
     static List<String> menuItems() {
-        until("menu", () -> texts(ActivityJobsTest.dialog()).size() > 1);
-        return texts(ActivityJobsTest.dialog());
+        until("menu", () -> texts(dialog()).size() > 1);
+        return texts(dialog());
     }
 
     static void questionMenu(Activity details) {
@@ -203,7 +203,7 @@ public abstract class QaTestCase extends AppTestCase {
 
     /** Confirms the alert the screen opened. */
     static void confirm() {
-        ActivityJobsTest.dialog().findViewById(R.id.tv_alert_success).performClick();
+        dialog().findViewById(R.id.tv_alert_success).performClick();
         idle();
     }
 

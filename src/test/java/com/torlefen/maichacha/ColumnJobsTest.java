@@ -141,11 +141,23 @@ public class ColumnJobsTest extends AppTestCase {
         until(text, () -> viewWithText(screen, text) != null);
     }
 
-    /** Picks a tag among the recommended ones of the tag screen. */
-    static void pickTag(Activity tags, String tag) {
+    /** Adds a tag to the editor, picked among the recommended ones of the tag screen. */
+    static void addTag(Activity editor, String tag) {
+        tap(editor, R.id.tv_add_label);
+        SelectLabelActivity tags = forResult(editor, SelectLabelActivity.class);
         View recommended = tags.findViewById(R.id.tags_tj);
         until(tag, () -> find(recommended, tag) != null);
         tap(recommended, tag);
+        headerRight(tags, R.id.search_label_header);
+        returnResult(editor, tags);
+    }
+
+    /** Gives the article a cover from the album. */
+    static void uploadCover(Activity first) throws Exception {
+        tap(first, R.id.image_source);
+        tap(window(), "从相册获取");
+        pickPicture(first);
+        until("cover uploaded", () -> first.findViewById(R.id.image_cancel).getVisibility() == View.VISIBLE);
     }
 
     static void headerRight(Activity screen, int headerBar) {
@@ -325,10 +337,7 @@ public class ColumnJobsTest extends AppTestCase {
         tap(first, col);
         headerRight(first, R.id.details_header);
         assertEquals("请上传文章封面", lastToast());
-        tap(first, R.id.image_source);
-        tap(window(), "从相册获取");
-        pickPicture(first);
-        until("cover uploaded", () -> first.findViewById(R.id.image_cancel).getVisibility() == View.VISIBLE);
+        uploadCover(first);
         headerRight(first, R.id.details_header);
         ActivityController<PutQuestionsToActivity> opened = editor(first);
         PutQuestionsToActivity editor = opened.get();
@@ -339,11 +348,7 @@ public class ColumnJobsTest extends AppTestCase {
         headerRight(editor, R.id.title_bar);
         assertEquals("请选择标签", lastToast());
 
-        tap(editor, R.id.tv_add_label);
-        SelectLabelActivity tags = forResult(editor, SelectLabelActivity.class);
-        pickTag(tags, "Android");
-        headerRight(tags, R.id.search_label_header);
-        returnResult(editor, tags);
+        addTag(editor, "Android");
         assertNotNull(viewWithText(editor, "Android"));
 
         tap(editor, R.id.tv_add_classification);
@@ -373,10 +378,7 @@ public class ColumnJobsTest extends AppTestCase {
         MainActivity main = columnTab(name);
         tap(main, R.id.image_add);
         AddArticleActivity first = follow(main, AddArticleActivity.class);
-        tap(first, R.id.image_source);
-        tap(window(), "从相册获取");
-        pickPicture(first);
-        until("cover uploaded", () -> first.findViewById(R.id.image_cancel).getVisibility() == View.VISIBLE);
+        uploadCover(first);
         headerRight(first, R.id.details_header);
         ActivityController<PutQuestionsToActivity> opened = editor(first);
         type(opened.get(), R.id.ed_title, title);

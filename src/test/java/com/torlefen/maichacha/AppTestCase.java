@@ -5,11 +5,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.torlefen.maichacha.common.AppManager;
 import com.torlefen.maichacha.common.BaseConstant;
 import com.torlefen.maichacha.data.base.net.cookie.CookieManger;
 import com.torlefen.maichacha.data.other.respository.OtherRepository;
@@ -32,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,8 +63,23 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * Every screen the test created: a screen the app finishes (AppManager.finishOneActivity, as
+     * at login) leaves AppManager's stack but is never destroyed by Robolectric.
+     */
+    private final List<Activity> created = new ArrayList<>();
+
     @Before
     public void freshSession() throws Exception {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityResumed(Activity activity) { }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            public void onActivityDestroyed(Activity activity) { }
+        });
         CookieManger.getCookieStore().removeAll();
         // FileProvider keeps the first test's data folder in a static cache
         Field cache = FileProvider.class.getDeclaredField("sCache");
@@ -71,16 +88,16 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Ends every screen a test left open, so their RxBus subscriptions and pending requests don't
+     * Ends every screen a test left undestroyed, so their RxBus subscriptions and pending requests don't
      * answer later tests. The home pages are ended by hand: HomeFragment drops its child fragment
      * manager in onDestroyView, so they never hear of it.
      */
     @After
-    @SuppressWarnings("unchecked")
-    public void closeScreens() throws Exception {
-        Field stack = AppManager.class.getDeclaredField("activityStack");
-        stack.setAccessible(true);
-        for (Activity screen : new ArrayList<>((List<Activity>) stack.get(AppManager.getInstance()))) {
+    public void closeScreens() {
+        for (Activity screen : created) {
+            if (screen.isDestroyed()) {
+                continue;
+            }
             if (screen instanceof MainActivity) {
                 for (Fragment home : ((MainActivity) screen).getSupportFragmentManager().getFragments()) {
                     if (home instanceof HomeFragment) {
@@ -90,9 +107,7 @@ public abstract class AppTestCase {
                     }
                 }
             }
-            if (!screen.isDestroyed()) {
-                new Instrumentation().callActivityOnDestroy(screen);
-            }
+            new Instrumentation().callActivityOnDestroy(screen);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.content.FileProvider;
@@ -29,6 +30,7 @@ import com.torlefen.maichacha.ui.postbar.activity.AddArticleActivity;
 import com.torlefen.maichacha.ui.postbar.activity.PostBarDetailsActivity;
 import com.torlefen.maichacha.ui.postbar.activity.PostBarSpecialActivity;
 import com.torlefen.maichacha.widget.HeaderBar;
+import com.torlefen.maichacha.widget.ProgressLoading;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -110,7 +113,7 @@ public class ColumnJobsTest extends AppTestCase {
         new OtherRepository().getBar_vote(BaseConstant.BAR_VOTE, form).toBlocking().first();
     }
 
-    /** The latest window the app opened over its screen (a dialog, menu or popup). */
+    /** The latest window the app opened over its screen (a dialog, menu or popup), passing over the loading indicator. */
     @SuppressWarnings("unchecked")
     static View window() {
         try {
@@ -118,10 +121,18 @@ public class ColumnJobsTest extends AppTestCase {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
-            return roots.get(roots.size() - 1);
+            for (int i = roots.size() - 1; i > 0; i--)
+                if (!loading(roots.get(i))) return roots.get(i);
+            return roots.get(0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static boolean loading(View root) {
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            if (shown instanceof ProgressLoading && shown.getWindow().peekDecorView() == root) return true;
+        return false;
     }
 
     static void type(Activity screen, int id, String text) {
@@ -155,6 +166,7 @@ public class ColumnJobsTest extends AppTestCase {
     /** Gives the article a cover from the album. */
     static void uploadCover(Activity first) throws Exception {
         tap(first, R.id.image_source);
+        until("the picture menu", () -> find(window(), "从相册获取") != null);
         tap(window(), "从相册获取");
         pickPicture(first);
         until("cover uploaded", () -> first.findViewById(R.id.image_cancel).getVisibility() == View.VISIBLE);

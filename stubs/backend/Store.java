@@ -358,7 +358,7 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ms));
     }
 
-    /** The plain text of HTML; character references (the app's editor writes &#NNNN;) decoded. */
+    /** The plain text of HTML, with its character references decoded. */
     static String text(String html) {
         Matcher m = Pattern.compile("&#(\\d+);").matcher(html.replaceAll("<[^>]*>", "").replace("&nbsp;", " "));
         StringBuffer sb = new StringBuffer();

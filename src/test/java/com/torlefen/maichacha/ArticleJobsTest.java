@@ -12,6 +12,7 @@ import static com.torlefen.maichacha.ColumnJobsTest.until;
 import static com.torlefen.maichacha.ColumnJobsTest.waitFor;
 import static com.torlefen.maichacha.ColumnJobsTest.window;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,7 @@ public class ArticleJobsTest extends AppTestCase {
 
         PostBarDetailsActivity read = open(reader(), title);
         waitFor(read, "早评论");
+        assertEquals(View.GONE, read.findViewById(R.id.head_top_item).getVisibility());
         assertTrue(texts(read).containsAll(List.of(author, "Android", "Java", title + " 的正文")));
         assertTrue(texts(read).indexOf("早评论") < texts(read).indexOf("晚评论"));
         tap(read, "热门排序");
@@ -117,6 +119,23 @@ public class ArticleJobsTest extends AppTestCase {
         Intent tagPage = shadowOf(read).getNextStartedActivity();
         assertEquals(LabelDetailsActivity.class.getName(), tagPage.getComponent().getClassName());
         assertEquals("2", tagPage.getStringExtra("topic_id"));
+    }
+
+    // J48 → J39: the comment a notice points to heads the article's comments
+    @Test
+    public void aCommentOpenedFromItsNotificationShowsAtTheTop() {
+        String author = unique("author"), title = unique("文章");
+        int id = anArticle(author, title);
+        as(reader());
+        comment(id, "通知里的评论");
+        MainActivity main = login(author, PW);
+        tap(main, R.id.bottom_bar_class_lin);
+        waitFor(main, title);
+        tap(main, title);
+        until("opened", () -> shadowOf(main).peekNextStartedActivity() != null);
+        PostBarDetailsActivity read = follow(main, PostBarDetailsActivity.class);
+        waitFor(read, "通知里的评论");
+        assertNotNull(ColumnJobsTest.find(read.findViewById(R.id.head_top_item), "通知里的评论"));
     }
 
     private static void comment(int article, String message) {

@@ -323,9 +323,12 @@ public class ColumnJobsTest extends AppTestCase {
         SpecialColumnDetailsActivity page = follow(all, SpecialColumnDetailsActivity.class);
         waitFor(page, newer);
         assertTrue(texts(page).indexOf(older) < texts(page).indexOf(newer));
+        TextView order = page.findViewById(R.id.tv_details_px);
+        assertEquals("热门排序", order.getText().toString());
         tap(page, R.id.tv_details_px);
         tap(window(), "时间排序");
         until("newest first", () -> texts(page).indexOf(newer) >= 0 && texts(page).indexOf(newer) < texts(page).indexOf(older));
+        assertEquals("时间排序", order.getText().toString());
         tap(page, "关注");
         waitFor(page, "已关注");
 
@@ -429,5 +432,9 @@ public class ColumnJobsTest extends AppTestCase {
         tap(main, R.id.image_add);
         AddArticleActivity write = follow(main, AddArticleActivity.class);
         waitFor(write, col);
+        tap(main, R.id.follow_tb_right);
+        PostBarSpecialActivity all = follow(main, PostBarSpecialActivity.class);
+        waitFor(all, col);
+        assertNotNull("the description as typed", viewWithText(all, "安卓开发心得"));
     }
 }

@@ -22,17 +22,15 @@ import android.webkit.ValueCallback;
 import com.torlefen.maichacha.R;
 import com.torlefen.maichacha.widget.RichText;
 
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * 富文本编辑器, an EditText that reads and writes HTML through android.text.Html. Bold and italic
- * are style spans; list items are plain "• " and "1. " prefixes of their lines; links are URL
- * spans; images and videos are image spans written out as
+ * 富文本编辑器, an EditText that reads HTML through android.text.Html and writes it itself. Bold
+ * and italic are style spans; list items are plain "• " and "1. " prefixes of their lines; links
+ * are URL spans; images and videos are image spans written out as
  * &lt;img src="…" alt="image " style="max-width:100%;"&gt; and
  * &lt;video src="…" alt="video " style="max-width:100%;"&gt;.
  */
@@ -40,7 +38,6 @@ public class RichEditor extends AppCompatEditText {
     private static final String BULLET = "\u2022 ";
     private static final Pattern NUMBER = Pattern.compile("^(\\d+)\\. ");
     private static final String MEDIA = "<%s src=\"%s\" alt=\"%s \" style=\"max-width:100%%;\">";
-    private static final Pattern IMG = Pattern.compile("<img src=\"([^\"]*)\">");
     private static final Pattern VIDEO = Pattern.compile("<video[^>]*?src=\"([^\"]*)\"[^>]*>(\\s*</video>)?");
 
     private RichText.UrlImageGetter imageGetter;
@@ -147,24 +144,36 @@ public class RichEditor extends AppCompatEditText {
     }
 
     /**
-     * "" for an empty editor.
+     * "" for an empty editor. Typed text is written as it is (only &amp;, &lt; and &gt; escaped),
+     * new lines as &lt;br&gt;; markup only for bold, italic, links, pictures and videos.
      */
-    @SuppressWarnings("deprecation")
     public String getHtml() {
         Editable text = getText();
-        Map<String, MediaSpan> media = new HashMap<>();
-        for (MediaSpan span : text.getSpans(0, text.length(), MediaSpan.class)) {
-            media.put(span.getSource(), span);
+        StringBuilder html = new StringBuilder();
+        int next;
+        for (int i = 0; i < text.length(); i = next) {
+            next = text.nextSpanTransition(i, text.length(), Object.class);
+            MediaSpan[] media = text.getSpans(i, next, MediaSpan.class);
+            if (media.length > 0) {
+                html.append(String.format(MEDIA, media[0].video ? "video" : "img", media[0].getSource(), media[0].alt));
+                continue;
+            }
+            StringBuilder close = new StringBuilder();
+            for (StyleSpan span : text.getSpans(i, next, StyleSpan.class)) {
+                String tag = span.getStyle() == Typeface.BOLD ? "b" : span.getStyle() == Typeface.ITALIC ? "i" : null;
+                if (tag != null) {
+                    html.append('<').append(tag).append('>');
+                    close.insert(0, "</" + tag + ">");
+                }
+            }
+            for (URLSpan span : text.getSpans(i, next, URLSpan.class)) {
+                html.append("<a href=\"").append(span.getURL()).append("\">");
+                close.insert(0, "</a>");
+            }
+            html.append(text.subSequence(i, next).toString().replace("&", "&amp;").replace("<", "&lt;")
+                    .replace(">", "&gt;").replace("\n", "<br>"));
+            html.append(close);
         }
-        Matcher matcher = IMG.matcher(Html.toHtml(text));
-        StringBuffer html = new StringBuffer();
-        while (matcher.find()) {
-            MediaSpan span = media.get(matcher.group(1));
-            String tag = span != null && span.video ? "video" : "img";
-            String alt = span != null ? span.alt : "image";
-            matcher.appendReplacement(html, Matcher.quoteReplacement(String.format(MEDIA, tag, matcher.group(1), alt)));
-        }
-        matcher.appendTail(html);
         return html.toString();
     }
 

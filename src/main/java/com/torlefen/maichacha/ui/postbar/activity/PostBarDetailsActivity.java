@@ -601,6 +601,8 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
         //部分数据由第一次请求得到
         if (page == 0) {
             this.topBean = info;
+            // The header's top comment shows only the comment the screen was opened for (below).
+            headerItemBinding.headTopItem.llContent.setVisibility(View.GONE);
 
             if (info != null) {
                 tv_content_details.setRichText(info.getMessage());
@@ -695,12 +697,14 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
         }
 
 
-        // Reached only on the first reply when an answer id was passed in. That reply's comments
-        // are not shown. Instead a second page-0 request is sent with "aid" and "is_not", and page
-        // is raised to 1 before its reply arrives, so the reply lands in the append branch below.
+        // Reached only on the first reply when an answer id was passed in. That reply holds just
+        // that comment, which is shown in the header's top item. The other comments come from a
+        // second page-0 request with "aid" and "is_not", and page is raised to 1 before its reply
+        // arrives, so the reply lands in the append branch below.
         // Worked numbers: the first reply is page 0, the request is sent with page 0, page becomes
         // 1, and the next load-more sends page 2.
         if (page == 0 && article_answer_id != -1) {
+            setHeadTopItem(comment.get(0));
             Map<String, Object> map = new HashMap<>(4);
             map.put("article_id", article_id);
             map.put("per_page", per_page);

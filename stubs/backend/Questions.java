@@ -149,8 +149,9 @@ final class Questions {
             User u = r.me();
             Post a = answer(r.i("answer_id"));
             Matcher at = Pattern.compile("^@(\\d+) (.*)$", Pattern.DOTALL).matcher(r.s("message"));
-            Post c = st.add(st.answerComments, "answer_comment", u.uid, a.id, at.matches() ? at.group(2) : r.s("message"));
-            if (c.body.trim().isEmpty()) throw new Fail(-1, "请输入评论内容");
+            String body = at.matches() ? at.group(2) : r.s("message");
+            if (body.trim().isEmpty()) throw new Fail(-1, "请输入评论内容");
+            Post c = st.add(st.answerComments, "answer_comment", u.uid, a.id, body);
             if (at.matches() && st.users.containsKey(Integer.parseInt(at.group(1)))) c.atUid = Integer.parseInt(at.group(1));
             for (int to : new LinkedHashSet<>(Arrays.asList(a.uid, c.atUid))) {
                 Note n = st.note(to, 3, u, "question", a.parent, st.questions.get(a.parent).title);

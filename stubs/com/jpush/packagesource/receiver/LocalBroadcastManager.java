@@ -7,6 +7,7 @@ package com.jpush.packagesource.receiver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 public class LocalBroadcastManager {
@@ -28,5 +29,9 @@ public class LocalBroadcastManager {
 
     public void unregisterReceiver(BroadcastReceiver receiver) {
         manager.unregisterReceiver(receiver);
+    }
+
+    public boolean sendBroadcast(Intent intent) {
+        return manager.sendBroadcast(intent);
     }
 }

@@ -156,6 +156,14 @@ public class AnswerJobsTest extends QaTestCase {
         tap(one, R.id.ed_details_value);
         send("");
         assertEquals("回复内容不能为空!", lastToast());
+        tap(one, R.id.ed_details_value);
+        send("   ");
+        toast("请输入评论内容");
+        details.finish();
+
+        ProblemDetailsActivity again = openQuestion(newUserLoggedIn(), title);
+        waitFor(again.getWindow().getDecorView(), "没人评论的回答");
+        assertTrue(texts(again).stream().noneMatch(t -> t.startsWith("查看全部")));
     }
 
     // J27

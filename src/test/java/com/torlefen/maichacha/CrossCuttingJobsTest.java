@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,6 +44,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** Jobs J68–J72: report, share, pictures and video, a push message, the cache. */
 @Config(qualifiers = "w360dp-h1200dp")
@@ -212,13 +213,12 @@ public class CrossCuttingJobsTest extends AppTestCase {
         assertNotEquals(turned, video.getRequestedOrientation());
     }
 
-    // J71: the JPush side (its receiver hands a custom message on as a local broadcast) is played
-    // by the test.
+    // J71: a custom message arrives as JPush's broadcast
     @Test
     public void aPushMessageReachingTheMainScreenIsShown() {
         MainActivity main = newUserLoggedIn();
-        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION)
-                .putExtra(MainActivity.KEY_MESSAGE, "活动明天开始").putExtra(MainActivity.KEY_EXTRAS, "{\"activity_id\":1}"));
+        main.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(main.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "活动明天开始").putExtra(JPushInterface.EXTRA_EXTRA, "{\"activity_id\":1}"));
         idle();
         assertEquals("message : 活动明天开始\nextras : {\"activity_id\":1}\n", lastToast());
     }

@@ -717,6 +717,8 @@ public class UserCentreJobsTest extends AppTestCase {
         shown(page, title);
         tapText(page, "关注TA");
         until("followed", () -> viewWithText(page, "已关注") != null);
+        List<String> shown = texts(page);
+        assertEquals("one fan more, the same follows", "1 1", shown.get(shown.indexOf("粉丝:") + 1) + " " + shown.get(shown.indexOf("关注:") + 1));
         assertEquals(1, new OtherRepository().getUser(BaseConstant.USER, map("uid", fanUid)).toBlocking().first().getRsm().getFocus());
         tap(page, R.id.tv_send_msg);
         InboxInfo inbox = (InboxInfo) started(page, PrivateMsgDetailsActivity.class).getParcelableExtra("inboxInfo");

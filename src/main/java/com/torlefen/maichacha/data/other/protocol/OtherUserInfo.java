@@ -49,14 +49,15 @@ public class OtherUserInfo extends BaseObservable {
         return fans_count;
     }
 
+    /** The page's binding watches no fans count of its own, so the whole user is announced. */
+    public void setFans_count(int fans_count) {
+        this.fans_count = fans_count;
+        notifyChange();
+    }
+
     @Bindable
     public int getFriend_count() {
         return friend_count;
-    }
-
-    public void setFriend_count(int friend_count) {
-        this.friend_count = friend_count;
-        notifyPropertyChanged(BR.friend_count);
     }
 
     @Bindable

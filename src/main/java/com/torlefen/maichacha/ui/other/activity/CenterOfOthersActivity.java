@@ -182,17 +182,17 @@ public class CenterOfOthersActivity extends BaseMvpActivity<CenterOfOtherPresent
     public void getUser_follow(Object obj) {        //关注结果
         // Tells other screens subscribed to "attenBus" that the follow state changed.
         RxBus.getInstance().post("attenBus", "1");
-        int friend_count = clickOtherUserInfo.getFriend_count();
-        // focus still holds its value from before the request. Following with friend_count 5 gives
+        int fans_count = clickOtherUserInfo.getFans_count();
+        // focus still holds its value from before the request. Following with fans_count 5 gives
         // 6. Unfollowing with 0 stays 0 rather than going to -1.
         if (clickOtherUserInfo.getFocus() > 0) {
-            if (friend_count <= 0) {
-                clickOtherUserInfo.setFriend_count(0);
+            if (fans_count <= 0) {
+                clickOtherUserInfo.setFans_count(0);
             } else {
-                clickOtherUserInfo.setFriend_count(friend_count - 1);
+                clickOtherUserInfo.setFans_count(fans_count - 1);
             }
         } else {
-            clickOtherUserInfo.setFriend_count(friend_count + 1);
+            clickOtherUserInfo.setFans_count(fans_count + 1);
         }
 
 

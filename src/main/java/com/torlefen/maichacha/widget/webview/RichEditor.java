@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.CharacterStyle;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
@@ -152,7 +153,7 @@ public class RichEditor extends AppCompatEditText {
         StringBuilder html = new StringBuilder();
         int next;
         for (int i = 0; i < text.length(); i = next) {
-            next = text.nextSpanTransition(i, text.length(), Object.class);
+            next = text.nextSpanTransition(i, text.length(), CharacterStyle.class);
             MediaSpan[] media = text.getSpans(i, next, MediaSpan.class);
             if (media.length > 0) {
                 html.append(String.format(MEDIA, media[0].video ? "video" : "img", media[0].getSource(), media[0].alt));

@@ -88,8 +88,8 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Ends every screen a test left undestroyed, so their RxBus subscriptions and pending requests don't
-     * answer later tests. The home pages are ended by hand: HomeFragment drops its child fragment
+     * Ends every screen a test left undestroyed, so their RxBus subscriptions and pending requests
+     * don't answer later tests. The home pages are ended by hand: HomeFragment drops its child fragment
      * manager in onDestroyView, so they never hear of it.
      */
     @After

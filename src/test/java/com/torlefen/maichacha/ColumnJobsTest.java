@@ -113,7 +113,7 @@ public class ColumnJobsTest extends AppTestCase {
         new OtherRepository().getBar_vote(BaseConstant.BAR_VOTE, form).toBlocking().first();
     }
 
-    /** The latest window the app opened over its screen (a dialog, menu or popup), passing over the loading indicator. */
+    /** The latest window the app opened over its screen (a dialog, menu or popup), past the loading indicator. */
     @SuppressWarnings("unchecked")
     static View window() {
         try {

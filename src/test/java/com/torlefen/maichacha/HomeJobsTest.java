@@ -207,7 +207,8 @@ public class HomeJobsTest extends AppTestCase {
         MainActivity main = login(me, "secret123");
         View follow = page(main, FollowFragmen.class);
         waitUntil("followed content", () -> shows(follow, question) && shows(follow, article));
-        // a filter is picked once the list has loaded its further pages (a late page would land in the next filter's list)
+        // a filter is picked once the feed has loaded its further pages (a late page would land in
+        // the next filter's list)
         QaTestCase.quiet();
         choose(main, "关注的人");
         waitUntil("people only", () -> shows(follow, question) && !shows(follow, article));

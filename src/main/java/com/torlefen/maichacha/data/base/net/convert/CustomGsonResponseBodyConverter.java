@@ -72,7 +72,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
             MediaType contentType = value.contentType();
             Charset charset = contentType!=null? contentType.charset(Util.UTF_8):Util.UTF_8;
             // The body is already consumed, so the typed parse reads from the cached string.
-            ByteArrayInputStream mByteArrayInputStream =new ByteArrayInputStream(result.getBytes());
+            ByteArrayInputStream mByteArrayInputStream =new ByteArrayInputStream(result.getBytes(charset));
             InputStreamReader isr = new InputStreamReader(mByteArrayInputStream, charset);
             JsonReader jsonReader = gson.newJsonReader(isr);
             return adapter.read(jsonReader);

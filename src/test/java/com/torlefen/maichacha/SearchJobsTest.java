@@ -96,8 +96,12 @@ public class SearchJobsTest extends AppTestCase {
 
     @Test
     public void historyEntriesAndHotWordsSearchWhenTappedAndStayWithTheirUser() {
-        String word = unique("hist"), gone = unique("gone");
+        String word = unique("hist"), gone = unique("gone"), other = unique("user");
         register(word + "u", "secret123");
+        register(other, "secret123");
+        SearchActivity theirs = openSearch(login(other, "secret123"));
+        submit(theirs, gone);
+        theirs.finish();
         MainActivity main = newUserLoggedIn();
         SearchActivity search = openSearch(main);
         submit(search, gone);
@@ -120,6 +124,7 @@ public class SearchJobsTest extends AppTestCase {
         ((View) find(delete.findViewById(R.id.search_recycler), gone).getParent()).findViewById(R.id.image_history_remove).performClick();
         idle();
         assertEquals(Arrays.asList(word), history(delete));
+        assertEquals("the other account's entry stays", Arrays.asList(gone), history(openSearch(login(other, "secret123"))));
 
         assertTrue(history(openSearch(newUserLoggedIn())).isEmpty());
     }

@@ -13,18 +13,24 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Where<T> {
 
     private final From<T> from;
-    private final SQLOperator[] conditions;
+    private final List<SQLOperator> conditions;
     private String groupBy = "";
     private String orderBy = "";
 
     Where(From<T> from, SQLOperator[] conditions) {
         this.from = from;
-        this.conditions = conditions;
+        this.conditions = new ArrayList<>(Arrays.asList(conditions));
+    }
+
+    public Where<T> and(SQLOperator condition) {
+        conditions.add(condition);
+        return this;
     }
 
     public Where<T> groupBy(IProperty... properties) {
@@ -41,9 +47,9 @@ public class Where<T> {
     private ModelAdapter<T> build(StringBuilder query, List<Object> args) {
         ModelAdapter<T> adapter = DatabaseDefinition.get().getModelAdapter(from.table);
         query.append(from.statement).append(" FROM ").append(adapter.getTableName());
-        for (int i = 0; i < conditions.length; i++) {
+        for (int i = 0; i < conditions.size(); i++) {
             query.append(i == 0 ? " WHERE " : " AND ");
-            conditions[i].appendConditionToQuery(query, args);
+            conditions.get(i).appendConditionToQuery(query, args);
         }
         query.append(groupBy).append(orderBy);
         return adapter;

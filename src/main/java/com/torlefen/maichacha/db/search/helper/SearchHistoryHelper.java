@@ -73,6 +73,7 @@ public class SearchHistoryHelper {
     public void delete(String value) {
         SQLite.delete(SearchHistoryModel.class)
                 .where(SearchHistoryModel_Table.value.eq(value))
+                .and(SearchHistoryModel_Table.userId.eq("" + AppPrefsUtils.getInt(BaseConstant.APPUID)))
                 .execute();
     }
 

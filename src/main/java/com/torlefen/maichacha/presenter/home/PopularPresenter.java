@@ -78,7 +78,7 @@ public class PopularPresenter extends BasePresenter<PopularView> {
             @Override public void onError(Throwable e) {
                 super.onError(e);
                 if(e instanceof NotDataException){
-                    mView.getUser_follow(null);
+                    mView.getUserRanks(null);
                 }
             }
         }, lifecycleProvider);

@@ -92,8 +92,11 @@ public class ProblemDetailsPresenter extends BasePresenter<ProblemDetailsView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         mView.hideLoading();
-                        ToastUtil.showLongToast("积分追加成功!");
+                        if (e instanceof NotDataException){
+                            ToastUtil.showLongToast("积分追加成功!");
+                        }
                     }
                 }, lifecycleProvider);
     }

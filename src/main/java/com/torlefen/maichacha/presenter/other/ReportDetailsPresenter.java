@@ -66,13 +66,17 @@ public class ReportDetailsPresenter extends BasePresenter<ReportDetailsView> {
                         mView.getAdd_reward(data);
                     }
 
-                    // This override replaces the base error handling entirely. It hides loading
-                    // itself and shows a toast, and mView.getAdd_reward is not called on any
-                    // error.
+                    // This override hides loading itself. A NotDataException shows the success
+                    // toast, any other error goes to super.onError, and mView.getAdd_reward is
+                    // not called on any error.
                     @Override
                     public void onError(Throwable e) {
                         mView.hideLoading();
-                        ToastUtil.showLongToast("积分追加成功!");
+                        if (e instanceof NotDataException) {
+                            ToastUtil.showLongToast("积分追加成功!");
+                        } else {
+                            super.onError(e);
+                        }
                     }
                 }, lifecycleProvider);
     }

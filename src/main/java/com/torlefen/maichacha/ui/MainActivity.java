@@ -83,7 +83,6 @@ public class MainActivity extends BaseActivity {
         } else {
             changeFragment(0);
         }
-        changeFragment(0);
         registerMessageReceiver();
     }
 

@@ -223,6 +223,11 @@ public class ActivityJobsTest extends AppTestCase {
         tap(dialog(), "发送");
         until("the comment", () -> texts(page).contains("讲得很清楚"));
         assertTrue(texts(page).contains("attendee"));
+        // The page reloads its detail after the comment, as the rating's reload may have come first.
+        until("a second comment refused on the same page", () -> {
+            page.findViewById(R.id.relative_pl).performClick();
+            return "您已评论，不能重复评论".equals(lastToast());
+        });
 
         ActionDetailsActivity again = open(search, ENDED);
         until("the comments", () -> texts(again).contains("讲得很清楚"));

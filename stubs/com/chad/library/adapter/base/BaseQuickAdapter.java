@@ -24,7 +24,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int HEADER_VIEW = 0x111, LOADING_VIEW = 0x222, EMPTY_VIEW = 0x555;
     // load-more footer states
-    private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_END = 2;
+    private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     protected Context mContext;
     List<T> mData;
@@ -203,6 +203,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMorePosition());
     }
 
+    /** The page asked for has failed; tapping the footer asks for it again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoadStatus = LOAD_FAIL;
+        notifyItemChanged(getLoadMorePosition());
+    }
+
+    /** Whether the footer has asked for a page that has not arrived yet. */
+    public boolean isLoading() {
+        return mLoadStatus == LOAD_RUNNING;
+    }
+
     /** Turns load-more off, and back on after layout only if the items overflow the RecyclerView. */
     public void disableLoadMoreIfNotFullPage() {
         setEnableLoadMore(false);
@@ -282,7 +294,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                ((TextView) holder.itemView).setText(mLoadStatus == LOAD_END ? "没有更多数据了" : "正在加载...");
+                ((TextView) holder.itemView).setText(mLoadStatus == LOAD_END ? "没有更多数据了"
+                        : mLoadStatus == LOAD_FAIL ? "加载失败，请点我重试" : "正在加载...");
+                holder.itemView.setOnClickListener(mLoadStatus != LOAD_FAIL ? null : v -> {
+                    mLoadStatus = LOAD_IDLE;
+                    notifyItemChanged(getLoadMorePosition());
+                });
                 if (mLoadStatus == LOAD_IDLE && getLoadMoreViewCount() == 1) {
                     // Asked after this layout pass, as the listener changes the adapter.
                     mLoadStatus = LOAD_RUNNING;

@@ -529,8 +529,9 @@ public class ActionDetailsActivity extends BaseMvpActivity<ActionDetailsPresente
 
     @Override
     public void getActivity_comments(Object object) {
-        // After a comment or rating is posted, the comment list is reloaded from page 1.
-        fragmentData();
+        // After a comment or rating is posted, the detail is reloaded, which also reloads the
+        // comment list from page 1.
+        getTopData();
     }
 
     @Override
@@ -551,6 +552,10 @@ public class ActionDetailsActivity extends BaseMvpActivity<ActionDetailsPresente
         super.onError(code, msg);
         // Stops the refresh spinner on any failed request.
         newestSrl.setRefreshing(false);
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

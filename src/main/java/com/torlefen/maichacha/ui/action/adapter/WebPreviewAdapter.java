@@ -23,7 +23,7 @@ public class WebPreviewAdapter extends BaseRecyclerViewAdapter<ActivityDetailInf
     public void convert(@NonNull BaseViewHolder<PreviewItemBinding, ActivityDetailInfo.AttachsBean> holder, final int position) {
         holder.bindingView.setBean(getItem(position));
         // The extension is lowercased, so "PDF" and "pdf" match the same case. It must not be
-        // null. Extensions not listed here, such as "pptx" or "txt", leave imageWeb unchanged.
+        // null. Extensions not listed here, such as "pptx" or "txt", leave imageWeb empty.
         switch (dataList.get(position).getFile_ext().toLowerCase()) {
             case "doc":
             case "docx":
@@ -40,6 +40,9 @@ public class WebPreviewAdapter extends BaseRecyclerViewAdapter<ActivityDetailInf
             case "xls":
             case "xlsx":
                 holder.bindingView.imageWeb.setImageResource(R.mipmap.excel);
+                break;
+            default:
+                holder.bindingView.imageWeb.setImageDrawable(null);
                 break;
         }
     }

@@ -322,5 +322,14 @@ public class ActionFragment extends BaseMvpFragment<ActionPresenter, ActionFragm
         super.onError(action, msg);
         // Any error stops the refresh spinner.
         newestSrl.setRefreshing(false);
+        // A failed list request turns load-more back on and a failed page is asked again; code
+        // "1" is the empty reply, for which getActivity_list(null) ends paging instead.
+        if (!"1".equals(action)) {
+            adapter.setEnableLoadMore(true);
+            if (page > 1) {
+                --page;
+                adapter.loadMoreFail();
+            }
+        }
     }
 }

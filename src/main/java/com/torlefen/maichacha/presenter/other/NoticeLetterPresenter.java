@@ -106,16 +106,16 @@ public class NoticeLetterPresenter extends BasePresenter<NoticeLetterView> {
                     @Override
                     public void onNext(Object baseInfo) {
                         super.onNext(baseInfo);
-                        mView.delNotification(baseInfo);
+                        mView.delNotification(params.get("notification_id"));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // A NotDataException still calls delNotification, with null. All three
-                        // callbacks in this presenter must accept null.
+                        // A NotDataException is a delete with no reply body; delNotification still
+                        // gets the id.
                         if (e instanceof NotDataException) {
-                            mView.delNotification(null);
+                            mView.delNotification(params.get("notification_id"));
                         }
                     }
                 }, lifecycleProvider);

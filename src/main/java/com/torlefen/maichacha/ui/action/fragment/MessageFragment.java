@@ -65,10 +65,9 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
     private boolean isReadAll = false;
     private NotificationInfo clickNotificationInfo = null;
     /**
-     * Row index captured when the delete child view is tapped; delNotification removes this index
-     * once the server replies.
+     * True while a load-more request is waiting for its reply.
      */
-    private int deletePosition = -1;
+    private boolean isLoadingMore = false;
 
     @Override
     protected void injectComponent() {
@@ -121,6 +120,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
                 adapter.notifyDataSetChanged();
             }
             page = 0;
+            isLoadingMore = false;
             // The request carries only the page index, e.g. {"page": 0} for the first page.
             Map<String, Object> map = new HashMap<>(1);
             map.put("page", page);
@@ -145,6 +145,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
                 // The page is advanced before the request, so getNotification_list appends the
                 // reply because page is no longer 0.
                 page++;
+                isLoadingMore = true;
                 newestSrl.setRefreshing(false);
                 Map<String, Object> map = new HashMap<>(1);
                 map.put("page", page);
@@ -161,9 +162,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
             mPresenter.getRead_notification(BaseConstant.READ_NOTIFICATION, map);
         });
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            // Only one pending delete is tracked. A second tap before the reply overwrites this
-            // position.
-            deletePosition = position;
+            // The reply removes the row whose id was sent.
             NotificationInfo notificationInfo = (NotificationInfo) adapter1.getData().get(position);
             Map map = new HashMap<>(1);
             map.put("notification_id", "" + notificationInfo.getNotification_id());
@@ -195,6 +194,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
 
     @Override
     public void getNotification_list(NotificationsInfo notificationsInfo) {
+        isLoadingMore = false;
         // The inbox count and the private-message preview are only updated for a non-null
         // response. The preview text changes only when the count is positive and a message is
         // present.
@@ -211,7 +211,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
                 bindingView.tvMsg.setText("还没有收到最新消息");
             }
         }
-        List<NotificationInfo> list = notificationsInfo.getList();
+        List<NotificationInfo> list = notificationsInfo != null ? notificationsInfo.getList() : null;
         // A null list while nothing is loaded ends paging. On page 0 the rows and the last-page
         // record are also cleared.
         if (list == null && (listData == null || listData.size() <= 0)) {
@@ -236,7 +236,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
             } else {
                 adapter.loadMoreComplete();
             }
-            listData.addAll(list);
+            if (list != null) listData.addAll(list);
             adapter.setNewData(listData);
         }
     }
@@ -284,13 +284,14 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
     }
 
     @Override
-    public void delNotification(Object o) {
-        try {
-            // Removes by the index captured at tap time.
-            listData.remove(deletePosition);
-            adapter.notifyDataSetChanged();
-        }catch (Exception e){
-            e.printStackTrace();
+    public void delNotification(Object notificationId) {
+        // The presenter passes the id the delete was sent for, so each reply removes its own row.
+        for (NotificationInfo info : listData) {
+            if (("" + info.getNotification_id()).equals(notificationId)) {
+                listData.remove(info);
+                adapter.notifyDataSetChanged();
+                break;
+            }
         }
     }
 
@@ -300,5 +301,11 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
         super.onError(etag, message);
         // Stops the refresh spinner on failure so pull-to-refresh can be used again.
         newestSrl.setRefreshing(false);
+        // Code "1" is the empty reply, after which getNotification_list(null) ends paging.
+        if (isLoadingMore && !"1".equals(etag)) {
+            isLoadingMore = false;
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }

@@ -61,9 +61,6 @@ public class NoticeListActivity extends BaseMvpActivity<NoticeLetterPresenter, A
     //点击当前标识的信件
     private NotificationInfo clickNotificationInfo = null;
 
-    //删除
-    private int deletePosition = -1;
-
     @Override
     protected void injectComponent() {
         DaggerOtherComponent.builder().activityComponent(mActivityComponent).otherModule(new OtherModule()).build().inject(this);
@@ -175,9 +172,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticeLetterPresenter, A
 
         //列表中删除
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The index is kept until the delete reply arrives. delNotification then removes this
-            // position from listData.
-            deletePosition = position;
+            // The reply removes the row whose id was sent.
             NotificationInfo notificationInfo = (NotificationInfo) adapter.getData().get(position);
             Map map = new HashMap(1);
             map.put("notification_id", "" + notificationInfo.getNotification_id());
@@ -349,17 +344,15 @@ public class NoticeListActivity extends BaseMvpActivity<NoticeLetterPresenter, A
     }
 
     @Override
-    public void delNotification(Object o) {
-
-        try {
-            // If the list was reloaded between the tap and the reply, the stored index may be out
-            // of range. The exception is caught and the list is left unchanged.
-            listData.remove(deletePosition);
-            adapter.notifyDataSetChanged();
-        } catch (Exception e) {
-            e.printStackTrace();
+    public void delNotification(Object notificationId) {
+        // The presenter passes the id the delete was sent for, so each reply removes its own row.
+        for (NotificationInfo info : listData) {
+            if (("" + info.getNotification_id()).equals(notificationId)) {
+                listData.remove(info);
+                adapter.notifyDataSetChanged();
+                break;
+            }
         }
-
     }
 
     @Override
@@ -368,6 +361,10 @@ public class NoticeListActivity extends BaseMvpActivity<NoticeLetterPresenter, A
 
         // Stops the refresh spinner on any failed request.
         newestSrl.setRefreshing(false);
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
 

@@ -268,7 +268,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_add1.setVisibility(View.VISIBLE);
                             } else if (listUsers.get(0).getType() == 1) { //已关注
                                 lin_add1.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_add1.setText("未关注");
+                                tv_add1.setText("已关注");
                                 tv_add1.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_add1.setVisibility(View.GONE);
                             }
@@ -279,7 +279,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_add2.setVisibility(View.VISIBLE);
                             } else if (listUsers.get(1).getType() == 1) { //已关注
                                 lin_add2.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_add2.setText("未关注");
+                                tv_add2.setText("已关注");
                                 tv_add2.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_add2.setVisibility(View.GONE);
                             }
@@ -321,7 +321,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_add1.setVisibility(View.VISIBLE);
                             } else if (listUsers.get(0).getType() == 1) { //已关注
                                 lin_add1.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_add1.setText("未关注");
+                                tv_add1.setText("已关注");
                                 tv_add1.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_add1.setVisibility(View.GONE);
                             }
@@ -332,7 +332,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_add2.setVisibility(View.VISIBLE);
                             } else if (listUsers.get(1).getType() == 1) { //已关注
                                 lin_add2.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_add2.setText("未关注");
+                                tv_add2.setText("已关注");
                                 tv_add2.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_add2.setVisibility(View.GONE);
                             }
@@ -343,7 +343,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_add3.setVisibility(View.VISIBLE);
                             } else if (listUsers.get(2).getType() == 1) { //已关注
                                 lin_add3.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_add3.setText("未关注");
+                                tv_add3.setText("已关注");
                                 tv_add3.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_add3.setVisibility(View.GONE);
                             }
@@ -481,7 +481,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_type_add1.setVisibility(View.VISIBLE);
                             } else if (listTb.get(0).getType() == 1) { //已关注
                                 lin_type_add1.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_type_add1.setText("未关注");
+                                tv_type_add1.setText("已关注");
                                 tv_type_add1.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_type_add1.setVisibility(View.GONE);
                             }
@@ -492,7 +492,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_type_add2.setVisibility(View.VISIBLE);
                             } else if (listTb.get(1).getType() == 1) { //已关注
                                 lin_type_add2.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_type_add2.setText("未关注");
+                                tv_type_add2.setText("已关注");
                                 tv_type_add2.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_type_add2.setVisibility(View.GONE);
                             }
@@ -525,7 +525,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_type_add1.setVisibility(View.VISIBLE);
                             } else if (listTb.get(0).getType() == 1) { //已关注
                                 lin_type_add1.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_type_add1.setText("未关注");
+                                tv_type_add1.setText("已关注");
                                 tv_type_add1.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_type_add1.setVisibility(View.GONE);
                             }
@@ -536,7 +536,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_type_add2.setVisibility(View.VISIBLE);
                             } else if (listTb.get(1).getType() == 1) { //已关注
                                 lin_type_add2.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_type_add2.setText("未关注");
+                                tv_type_add2.setText("已关注");
                                 tv_type_add2.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_type_add2.setVisibility(View.GONE);
                             }
@@ -547,7 +547,7 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
                                 image_type_add3.setVisibility(View.VISIBLE);
                             } else if (listTb.get(2).getType() == 1) { //已关注
                                 lin_type_add3.setBackgroundResource(R.drawable.btn_postbar_bg_noactivation);
-                                tv_type_add3.setText("未关注");
+                                tv_type_add3.setText("已关注");
                                 tv_type_add3.setTextColor(activity.getResources().getColor(R.color.tv_no_gz));
                                 image_type_add3.setVisibility(View.GONE);
                             }

@@ -325,12 +325,12 @@ public class FollowFragmen extends BaseMvpFragment<FollowPresenter, Followfragme
                 } else {
                     //问题
                     Map<String, Object> map = new HashMap<>(1);
-                    // question_id is fid, or itemId when fid is 0. A non-zero itemId is also sent
-                    // as question_answer_id, e.g. fid=12, itemId=40 gives question 12 and answer
-                    // 40.
+                    // question_id is fid, or itemId when fid is 0. When fid is non-zero, a non-zero
+                    // itemId is also sent as question_answer_id, e.g. fid=12, itemId=40 gives
+                    // question 12 and answer 40.
                     int question_id = followInfo.getFid()==0?followInfo.getItemId():followInfo.getFid();
                     map.put("question_id", question_id + "");
-                    if (followInfo.getItemId()!=0){
+                    if (followInfo.getFid()!=0 && followInfo.getItemId()!=0){
                         map.put("question_answer_id", followInfo.getItemId());
                     }
                     StartActivityUtil.startActivity((BaseActivity) getActivity(), ProblemDetailsActivity.class, map);

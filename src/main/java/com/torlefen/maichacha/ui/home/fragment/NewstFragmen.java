@@ -106,8 +106,10 @@ public class NewstFragmen extends BaseMvpFragment<NewstPresenter, FollowfragmenL
      */
     public void fragmentData() {
         try {
-            if (null != listData)
+            if (null != listData) {
                 listData.clear();
+                adapter.notifyDataSetChanged();
+            }
             newestSrl.setRefreshing(true);
             adapter.setEnableLoadMore(false);
             page = 1;
@@ -196,6 +198,10 @@ public class NewstFragmen extends BaseMvpFragment<NewstPresenter, FollowfragmenL
     public void onError(String type, String error) {
         super.onError(type, error);
         newestSrl.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -185,5 +185,10 @@ public class OtherTagArticleFragment extends BaseMvpFragment<TagDetailsPresenter
     @Override public void onError(String tag, String msg) {
         super.onError(tag, msg);
         newestSrl.setRefreshing(false);
+        // Code "1" is the empty page, after which the null reply ends paging.
+        if (!"1".equals(tag) && page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }

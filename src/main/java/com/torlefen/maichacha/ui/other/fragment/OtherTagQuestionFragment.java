@@ -194,5 +194,10 @@ public class OtherTagQuestionFragment extends BaseMvpFragment<TagDetailsPresente
     @Override public void onError(String tag, String msg) {
         super.onError(tag, msg);
         newestSrl.setRefreshing(false);
+        // Code "1" is the empty page, after which the null reply ends paging.
+        if (!"1".equals(tag) && page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }

@@ -165,6 +165,7 @@ public class PopularFragment extends BaseMvpFragment<PopularPresenter, Followfra
         try {
             if (listData != null) {
                 listData.clear();
+                adapter.notifyDataSetChanged();
             }
             // Load-more stays off until a response arrives, so scrolling can't request another
             // page while page 1 is pending. getHome_hot turns it back on.
@@ -368,6 +369,10 @@ public class PopularFragment extends BaseMvpFragment<PopularPresenter, Followfra
     public void onError(String module, String throwable) {
         super.onError(module, throwable);
         newestSrl.setRefreshing(false);
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     private int typeId = 1;

@@ -129,6 +129,7 @@ public class RecommendFragment extends BaseMvpFragment<RecomendPresenter, Follow
         try {
             if (listData != null) {
                 listData.clear();
+                adapter.notifyDataSetChanged();
             }
             newestSrl.setRefreshing(true);
             // Load-more stays off until a response arrives, so scrolling can't request another
@@ -271,6 +272,10 @@ public class RecommendFragment extends BaseMvpFragment<RecomendPresenter, Follow
     public void onError(String module, String throwable) {
         super.onError(module, throwable);
         newestSrl.setRefreshing(false);
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     private int typeId = 1;

@@ -80,6 +80,9 @@ public class DataSetActivity extends BaseTakePhotoActivity<DataSetPresenter, Act
         bottomStyleDialog = new BottomStyleDialog(this, new String[]{"男", "女"}, "取消", R.color.common_black, BottomStyle.Two, new BottomStyleDialog.BottomStyleDialogListener() {
             @Override
             public void onClick(int position) {
+                if (myUserInfo == null) {
+                    return;
+                }
                 switch (position) {
                     case 0:
                         bindingView.tvSexValue.setText("男");

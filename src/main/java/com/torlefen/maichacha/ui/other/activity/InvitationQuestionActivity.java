@@ -56,6 +56,11 @@ public class InvitationQuestionActivity extends BaseMvpActivity<InvitationQuesti
     private String type;
     private EditText edt_search;
     private TextView tv_cancel;
+    /**
+     * Box text at the time of the last first-page load. Load-more pages use it so they continue
+     * the same query.
+     */
+    private String loadedQuery;
 
     @Override
     public int getLayoutId() {
@@ -174,6 +179,7 @@ public class InvitationQuestionActivity extends BaseMvpActivity<InvitationQuesti
         Map<String, Object> map = new HashMap<>(3);
         map.put("page", page);
         map.put("question_id", question_id);
+        loadedQuery = edt_search.getText().toString();
         // The plain list also sends q when the box has text.
         if (!TextUtils.isEmpty(edt_search.getText().toString())) {
             map.put("q", edt_search.getText().toString());
@@ -195,6 +201,7 @@ public class InvitationQuestionActivity extends BaseMvpActivity<InvitationQuesti
         newestSrl.setRefreshing(true);
         adapter.setEnableLoadMore(false);
         page = 0;
+        loadedQuery = edt_search.getText().toString();
         Map<String, Object> map = new HashMap<>(4);
         map.put("question_id", question_id);
         map.put("page", page);
@@ -220,22 +227,22 @@ public class InvitationQuestionActivity extends BaseMvpActivity<InvitationQuesti
             if (listDataSuccess != null && listDataSuccess.size() != 0) {
                 page += 1;
                 newestSrl.setRefreshing(false);
-                // Chooses the endpoint by the current box text, not by the one the list was first
-                // loaded with.
-                if (!TextUtils.isEmpty(edt_search.getText().toString())) {
+                // Chooses the endpoint by the text the list was first loaded with, not by the
+                // current box text.
+                if (!TextUtils.isEmpty(loadedQuery)) {
                     Map<String, Object> map = new HashMap<>(4);
                     map.put("question_id", question_id);
                     map.put("page", page);
-                    if (!TextUtils.isEmpty(edt_search.getText().toString())) {
-                        map.put("q", edt_search.getText().toString());
+                    if (!TextUtils.isEmpty(loadedQuery)) {
+                        map.put("q", loadedQuery);
                     }
                     mPresenter.getQuestion_search_invite_users_list(BaseConstant.QUESTION_SEARCH_INVITE_USERS_LIST, map);
                 } else {
                     Map<String, Object> map = new HashMap<>(3);
                     map.put("page", page);
                     map.put("question_id", question_id);
-                    if (!TextUtils.isEmpty(edt_search.getText().toString())) {
-                        map.put("q", edt_search.getText().toString());
+                    if (!TextUtils.isEmpty(loadedQuery)) {
+                        map.put("q", loadedQuery);
                     }
                     mPresenter.getQuestion_invite_users_list(BaseConstant.QUESTION_INVITE_USERS_LIST, map);
                 }
@@ -299,6 +306,15 @@ public class InvitationQuestionActivity extends BaseMvpActivity<InvitationQuesti
     public void onError(String type, String errorInfo) {
         super.onError(type, errorInfo);
         newestSrl.setRefreshing(false);
+        if (page > 0 && adapter.isLoading()) {
+            page -= 1;
+            // Code "1" is the empty page at the end of the list.
+            if ("1".equals(type)) {
+                adapter.loadMoreEnd();
+            } else {
+                adapter.loadMoreFail();
+            }
+        }
     }
 
     @Override

@@ -348,6 +348,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
     protected void onDestroy() {
         super.onDestroy();
         TimeAnimator.getInstance().destroy();
+        LoginUtil.getInstance().setmLoginUtilListener(null);
         activity = null;
     }
 

@@ -106,7 +106,7 @@ public class MsgSettingActivity extends BaseMvpActivity<MsgSettingPresenter, Act
 
     @Override
     public void getPrivacy(MsgSettingInfo privacy) {
-        inbox_recv  = privacy.getInbox_recv();
+        if (privacy != null) inbox_recv  = privacy.getInbox_recv();
         if (inbox_recv == 0) {
             bindingView.tvMsgRight.setText("所有人");
         } else {

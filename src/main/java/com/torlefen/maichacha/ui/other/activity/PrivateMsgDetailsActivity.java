@@ -56,6 +56,8 @@ public class PrivateMsgDetailsActivity extends BaseTakePhotoActivity<PrivateMsgD
     private AlertView alertViewVideo;
     private String fileName = "";
     private List<InboxDetailInfo> listData;
+    // Texts sent and not yet confirmed by the server, oldest first.
+    private final List<String> sentTexts = new ArrayList<>();
 
     /**
      * Set by the media buttons before the permission request and read by onPermissionSuccess and
@@ -179,9 +181,8 @@ public class PrivateMsgDetailsActivity extends BaseTakePhotoActivity<PrivateMsgD
             // An editor holding only "<br>" still counts as empty for the hint.
             bindingView.tvHint.setVisibility(text.length() == 0 || "<br>".equals(text) ? View.VISIBLE : View.GONE);
         });
-        // The message is added to the list only in getSend_inbox, after the server replies. That
-        // method reads the editor again, so whatever the editor holds at that moment is what gets
-        // shown.
+        // The message is added to the list only in getSend_inbox, after the server replies. The
+        // sent text is kept in sentTexts, so what was sent is what gets shown.
         bindingView.imageSend.setOnClickListener(v -> {
             String title = bindingView.editorRich.getHtml();
             if (StringUtils.isKG(title)) {
@@ -199,6 +200,7 @@ public class PrivateMsgDetailsActivity extends BaseTakePhotoActivity<PrivateMsgD
             Map<String, Object> map = new HashMap<>(2);
             map.put("message", title);
             map.put("recipient", inboxInfo.getUser_name());
+            sentTexts.add(title);
             mPresenter.getSend_inbox(BaseConstant.SEND_INBOX, map);
         });
         // Tapping a media bubble opens the viewer with type 1 for an image or 2 for a video. Any
@@ -302,19 +304,22 @@ public class PrivateMsgDetailsActivity extends BaseTakePhotoActivity<PrivateMsgD
     private void requestEditorFocus() {
         boolean focus = bindingView.richEditor.hasFocus();
         if (!focus) {
-            bindingView.richEditor.findFocus();
+            bindingView.richEditor.requestFocus();
         }
     }
 
     @Override
     public void onPermissionSuccess(List<String> permissions) {
         super.onPermissionSuccess(permissions);
-        // A sheet is shown only for values 1 and 2.
+        // A sheet is shown only for values 1, 2 and 3.
         switch (btnType) {
             case 1:
                 alertViewImage.show();
                 break;
             case 2:
+                alertViewVideo.show();
+                break;
+            case 3:
                 alertViewVideo.show();
                 break;
         }
@@ -538,9 +543,18 @@ public class PrivateMsgDetailsActivity extends BaseTakePhotoActivity<PrivateMsgD
 
     @Override
     public void getSend_inbox(Object result) {
-        // The editor must be read before it is cleared, or an empty message would be inserted.
-        insertText(bindingView.editorRich.getHtml());
+        // The oldest text sent is the one this reply confirms.
+        if (!sentTexts.isEmpty()) {
+            insertText(sentTexts.remove(0));
+        }
         bindingView.editorRich.setHtml("");
+    }
+
+    @Override
+    public void onError(String code, String message) {
+        super.onError(code, message);
+        // A send that failed gets no reply, so no sent text is waiting any more.
+        sentTexts.clear();
     }
 
 

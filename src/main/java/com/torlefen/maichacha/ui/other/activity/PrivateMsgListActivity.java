@@ -221,5 +221,10 @@ public class PrivateMsgListActivity extends BaseMvpActivity<PrivateMsgListPresen
     public void onError(String methodTag, String msg) {
         super.onError(methodTag, msg);
         newestSrl.setRefreshing(false);
+        // Code "1" is the empty page, after which getInbox_list(null) ends paging.
+        if (!"1".equals(methodTag) && page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }

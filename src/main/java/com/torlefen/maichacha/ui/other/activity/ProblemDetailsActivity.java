@@ -410,6 +410,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
             switch (view.getId()) {
                 case R.id.image_details_gd://更多
                     isTop = false;
+                    isHead = false;
                     bottomShareItemInfoList = getBottomShareItemInfoList(false);
                     bottomShareListDialog.updateData(bottomShareItemInfoList);
                     break;
@@ -583,7 +584,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
             // Any positive focus value counts as followed. The same test drives the follow button
             // below.
             focus = topBean.getFocus() > 0;
-            itemUserId = topBean.getUser_info().getUid() + "";
+            itemUserId = topBean.getUser_info() == null ? "" : topBean.getUser_info().getUid() + "";
             headerItemBinding.tvDetailsTitle.setText(topBean.getQuestion_content());
             headerItemBinding.tvDetailsTitle.getPaint().setFakeBoldText(true);//设置字体粗细
             if (TextUtils.isEmpty(topBean.getQuestion_detail())) {
@@ -740,7 +741,9 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                 headerItemBinding.tvBack.setText("全部回复");
             }
         }
-        listData.addAll(content.getAnswer_list());
+        if (content.getAnswer_list() != null) {
+            listData.addAll(content.getAnswer_list());
+        }
         // The adapter is handed the same list instance that was just cleared and refilled.
         adapter.setNewData(listData);
     }
@@ -793,9 +796,8 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
             }
         } else {
             if (isHead) {//头部收藏
-                // For replies, only a negative fav counts as not favorited. A reply with fav 0
-                // takes the cancel branch here and ends at -1.
-                if (headItemInfo.getFav() < 0) {
+                // For replies, a fav of 0 or less counts as not favorited, matching the menu.
+                if (headItemInfo.getFav() <= 0) {
                     ToastUtil.showLongToast("收藏成功!");
                     headItemInfo.setFav(1);
                 } else {
@@ -803,7 +805,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
                     ToastUtil.showLongToast("取消收藏!");
                 }
             } else {//收藏回复
-                if (problemReplyInfo.getFav() < 0) {
+                if (problemReplyInfo.getFav() <= 0) {
                     ToastUtil.showLongToast("收藏成功!");
                     problemReplyInfo.setFav(1);
                 } else {
@@ -817,6 +819,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
     @Override
     public void getUser_follow(Object object) {
         // The follow state is flipped locally on success; the response body is not read.
+        isZJ = false;
         userFocus = !userFocus;
         if (userFocus) {
             headerItemBinding.imageDetailsAdd1.setVisibility(View.GONE);
@@ -843,6 +846,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
         // centerStatus, and every decrement stops at zero. Example: liked with 5 agree and 2
         // against, then dislike tapped, gives 4 agree, 3 against, status -1. Neutral with 5 agree,
         // then like tapped, gives 6 agree, status 1.
+        isZJ = false;
         int agree_count = problemReplyInfo.getAgree_count();
         int against_count = problemReplyInfo.getAgainst_count();
         switch (problemReplyInfo.getStatus()) {
@@ -922,6 +926,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
     public void getAdd_reward(Object addRewardBean) {
         // Clears the guard and reloads the question, so the new integral and header show.
         isAddReword = false;
+        isZJ = false;
         ToastUtil.showLongToast("积分追加成功!");
         initHeaderData();
     }
@@ -938,6 +943,7 @@ public class ProblemDetailsActivity extends BaseMvpActivity<ProblemDetailsPresen
     @Override
     public void getQuestion_follow(Object favoriteBean) {
         // Flipped locally on success, matching the type sent with the request.
+        isZJ = false;
         focus = !focus;
         if (focus) {
             headerItemBinding.tvDetailsGz.setText("已关注");

@@ -745,6 +745,7 @@ public class ProblemDetailsReplyActivity extends BaseTakePhotoActivity<ProblemDe
             finish();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
@@ -799,7 +800,7 @@ public class ProblemDetailsReplyActivity extends BaseTakePhotoActivity<ProblemDe
 
     @Override
     public void onBackPressed() {
-        finish();
+        showDraftDialog();
     }
 
 
@@ -984,6 +985,7 @@ public class ProblemDetailsReplyActivity extends BaseTakePhotoActivity<ProblemDe
                         // Compression can report success without the output file existing, so the
                         // upload is skipped in that case.
                         if (!files[0].exists()) {
+                            mPresenter.mView.hideLoading();
                             ToastUtil.showLongToast("视频文件不存在!");
                             return;
 

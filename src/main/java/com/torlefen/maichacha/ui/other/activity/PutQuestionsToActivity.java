@@ -982,13 +982,13 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                 ((ActivityPutQuestionsToBinding) bindingView).newLayout.setVisibility(View.GONE);
             }
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null && data.hasExtra("selectHomeIndexInfo")) {
             selectHomeIndexInfo = data.getParcelableExtra("selectHomeIndexInfo");
             if (selectHomeIndexInfo != null) {
                 ((ActivityPutQuestionsToBinding) bindingView).tvAddClassification.setText(selectHomeIndexInfo.getTitle());
             }
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null && !data.hasExtra("selectHomeIndexInfo")) {
             titleJF = data.getStringExtra("stringTitle");
             time = data.getStringExtra("stringTime");
             if (!TextUtils.isEmpty(titleJF)) {
@@ -1337,7 +1337,11 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
 
     @Override
     public void onBackPressed() {
-        finish();
+        if (activityType == 4) {
+            finish();
+        } else {
+            showDraftDialog();
+        }
     }
 
     private void showDraftDialog() {

@@ -504,6 +504,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter, Activit
             finishShow = false;
             ToastUtil.showLongToast("密码找回成功!");
             finish();
+            return;
         }
         if (registerType == 1) {
             //手机号找回密码

@@ -282,6 +282,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
         newestSrl.setRefreshing(true);
         adapter.setEnableLoadMore(false);
         page = 0;
+        isZJ = false;
         Map<String,Object> map = new HashMap<>(3);
         map.put("answer_id", answer_id);
         map.put("page", page);
@@ -302,6 +303,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
                 // page is advanced before the request. getAnswer_detail then sees page > 0 and
                 // appends instead of replacing.
                 page++;
+                isZJ = false;
                 newestSrl.setRefreshing(false);
                 Map<String,Object> map = new HashMap<>(3);
                 map.put("answer_id", answer_id);
@@ -397,6 +399,11 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
         // answer is loaded.
         topBean=answerInfoBean;
         if (answerInfoBean == null) {
+            newestSrl.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+            if (page != 0) {
+                adapter.loadMoreComplete();
+            }
             return;
         }
         // The server's status becomes the base for the next vote toggle.
@@ -464,8 +471,10 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
         } else {
             adapter.loadMoreComplete();
         }
-        // addAll throws on a null list, so answer_comment must be non-null here.
-        listData.addAll(detailsInfo.getAnswer_comment());
+        // addAll throws on a null list, so a null answer_comment adds nothing.
+        if (detailsInfo.getAnswer_comment() != null) {
+            listData.addAll(detailsInfo.getAnswer_comment());
+        }
         adapter.setNewData(listData);
     }
 
@@ -563,6 +572,9 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
     public void getAnswer_vote(Object o) {
         //按投票前后的状态（1=赞，2=踩，3=无）修正赞、踩数量
         if (isTopZC) {
+            if (topBean == null) {
+                return;
+            }
             // Counts are rebuilt from the stored status (before the vote) and the new status, and
             // decrements stop at 0. Example: stored 1 with 5 praises and 2 treads, new status 2,
             // gives 4 praises and 3 treads.
@@ -701,9 +713,13 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
         if(mCaiNanDialog != null && mCaiNanDialog.isShowing()){
             mCaiNanDialog.dismiss();
         }
-        // Failures of vote, follow and menu actions stop here without touching the list state.
+        // Failures of vote, follow and menu actions stop here without touching the list state;
+        // a failed header vote takes back its toggle of topStatus.
         if (isZJ) {
             isZJ = false;
+            if (topBean != null) {
+                topStatus = topBean.getStatus();
+            }
             return;
         }
         newestSrl.setRefreshing(false);
@@ -916,7 +932,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
                     break;
                 case 1:
                     // Users cannot report their own answer.
-                    if(mUid == topBean.getUser_info().getUid()){
+                    if(topBean.getUser_info() != null && mUid == topBean.getUser_info().getUid()){
                        ToastUtil.showLongToast("不可举报自己哦！");
                         return;
                     }
@@ -968,7 +984,7 @@ public class ReplyDetailsActivity extends BaseMvpActivity<ReportDetailsPresenter
         } else if (topBean.getPermission() == 2 || topBean.getPermission() == 3) {
                 switch (position){
                     case 0:
-                        if(mUid == topBean.getUser_info().getUid()){
+                        if(topBean.getUser_info() != null && mUid == topBean.getUser_info().getUid()){
                             ToastUtil.showLongToast("不可举报自己哦！");
                             return;
                         }

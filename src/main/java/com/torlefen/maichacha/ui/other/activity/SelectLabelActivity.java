@@ -302,6 +302,7 @@ public class SelectLabelActivity extends BaseMvpActivity<SearchSelectLabelPresen
                     mYXZTagAdapter.notifyDataChanged();
                     selectLabelQBAdapter.setSelect(selectList);
                     mZJTagAdapter.notifyDataChanged();
+                    mTJTagAdapter.notifyDataChanged();
                     mSouSTagAdapter.notifyDataChanged();
                 });
 

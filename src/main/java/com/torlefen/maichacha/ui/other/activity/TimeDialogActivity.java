@@ -80,12 +80,12 @@ public class TimeDialogActivity extends BaseActivity {
         mDataBinding.btnConfirm.setOnClickListener(v -> {
             String stringTitle = mDataBinding.editLink.getText().toString();
             String stringTime = mDataBinding.tvTime.getText().toString();
-            // With a balance, the title field must parse as an int. 0, a non-number, or more than
+            // With a balance, the title field must parse as an int. 0 or less, a non-number, or more than
             // the balance is refused with a toast and the dialog stays open.
             if(integral!=-1){
                 try {
                     int inputIntegral = Integer.parseInt(stringTitle);
-                    if(inputIntegral == 0){
+                    if(inputIntegral <= 0){
                         ToastUtil.ImageToastShow(null, "请输入正确的悬赏积分",
                                 R.mipmap.icon_error);
                         return ;

@@ -233,6 +233,7 @@ public class VPNActivity extends BaseMvpActivity<LoginPresenter, ActivityLoginBi
                 EditText et = dialogView.findViewById(R.id.et_verficationCode);
                 mSangforAuthManager.doSMSAuth(et.getText().toString());
             } catch (SFException ex) {
+                ToastUtil.showLongToast("短信认证失败：" + ex.getMessage());
             }
         }
     }

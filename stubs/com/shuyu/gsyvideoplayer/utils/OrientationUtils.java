@@ -21,6 +21,10 @@ public class OrientationUtils {
     public void setEnable(boolean enable) {
     }
 
+    /** No sensor listener is registered by the stand-in, so nothing to release. */
+    public void releaseListener() {
+    }
+
     public void resolveByClick() {
         activity.setRequestedOrientation(
                 activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

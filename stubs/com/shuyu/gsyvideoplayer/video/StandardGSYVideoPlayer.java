@@ -55,4 +55,21 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public View getFullscreenButton() {
         return fullscreenButton;
     }
+
+    /** The player playing now: this view, as the stand-in has no separate fullscreen player. */
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    public void onVideoPause() {
+        videoView.pause();
+    }
+
+    public void onVideoResume() {
+        videoView.start();
+    }
+
+    public void release() {
+        videoView.stopPlayback();
+    }
 }

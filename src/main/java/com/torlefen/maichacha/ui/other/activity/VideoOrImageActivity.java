@@ -19,6 +19,7 @@ public class VideoOrImageActivity extends BaseActivity {
     private ActivityVideoOrImageBinding bindingView;
     private int type = -1;
     private String path = "";
+    private OrientationUtils orientationUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class VideoOrImageActivity extends BaseActivity {
             // The path is passed to the player unchanged. A missing extra leaves it null.
             bindingView.player.setUp(path,true,"");
             bindingView.player.setAutoFullWithSize(false);
-            final OrientationUtils orientationUtils =  new OrientationUtils(this, bindingView.player);
+            orientationUtils =  new OrientationUtils(this, bindingView.player);
             //设置旋转
             orientationUtils.setEnable(false);
             orientationUtils.resolveByClick();
@@ -62,10 +63,27 @@ public class VideoOrImageActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if(type == 2){
+            bindingView.player.onVideoPause();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if(type == 2){
+            bindingView.player.onVideoResume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(type == 2){
+            bindingView.player.getCurrentPlayer().release();
+        }
+        if(orientationUtils != null){
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
     }
 }

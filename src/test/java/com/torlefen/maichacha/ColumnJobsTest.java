@@ -45,6 +45,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -300,6 +301,7 @@ public class ColumnJobsTest extends AppTestCase {
         waitFor(page, "关注:1 文章:1");
         assertNotNull(viewWithText(page, "已关注"));
         waitFor(page, title);
+        assertEquals("the article's text shows once", 1, Collections.frequency(texts(page), title + " 的正文"));
         tap(page, title);
         PostBarDetailsActivity read = follow(page, PostBarDetailsActivity.class);
         waitFor(read, title);

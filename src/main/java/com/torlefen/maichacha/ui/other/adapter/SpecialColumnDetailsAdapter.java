@@ -36,7 +36,7 @@ public class SpecialColumnDetailsAdapter extends BaseQuickAdapter<ArticleItemInf
         helper.setText(R.id.follow_bottom_zan, "赞" + (item.getViews() == 0 ? "" : item.getViews()))
                 .setText(R.id.follow_bottom_hd, "回答" + (item.getComments() == 0 ? "" : item.getComments()))
                 .setText(R.id.follow_bottom_message, item.getUser_name() + " " + item.getMessage())
-                .setText(R.id.follow_tv_answer, item.getContent() + " " + item.getContent())
+                .setText(R.id.follow_tv_answer, item.getContent())
                 .setText(R.id.add_time, item.getAdd_time());
         ColorTextView personal_title = helper.getView(R.id.follow_title);
         personal_title.setTextColorEnd(item.getTitle(), "", R.color.common_blue);

@@ -708,11 +708,19 @@ public class UserCentreJobsTest extends AppTestCase {
         as(fan);
         question(title);
         article(article);
+        for (int i = 1; i <= 10; i++) {
+            article(article + i);
+        }
         CookieManger.getCookieStore().removeAll();
         UserFansActivity fans = myFans(me);
         tapText(fans, fan);
         CenterOfOthersActivity page = follow(fans, CenterOfOthersActivity.class);
+        shown(page, article + 10);
+        RecyclerView articles = page.findViewById(R.id.newest_rv);
+        articles.scrollToPosition(articles.getAdapter().getItemCount() - 1);
         shown(page, article);
+        articles.scrollToPosition(0);
+        shown(page, article + 10);
         tapText(page, "问答");
         shown(page, title);
         tapText(page, "关注TA");

@@ -131,11 +131,11 @@ public class OtherArticleFragment extends BaseMvpFragment<OtherQuestionPresenter
     public void getUser_articles(OtherQuestionAndInfo info) {
         // Only a null list is treated as no data. An empty list takes the else branch and leaves
         // listDataSuccess empty, so the next load-more ends the list.
-        List<PostBarListInfo> user_list = info.getArticle_list();
+        List<PostBarListInfo> user_list = info == null ? null : info.getArticle_list();
         if (user_list == null) {
             newestSrl.setRefreshing(false);
             adapter.loadMoreEnd();
-            if (page == 1) {
+            if (page == 0) {
                 page = 0;
                 listData.clear();
                 if (listDataSuccess != null) {
@@ -148,7 +148,7 @@ public class OtherArticleFragment extends BaseMvpFragment<OtherQuestionPresenter
             listDataSuccess = user_list;
             newestSrl.setRefreshing(false);
             adapter.setEnableLoadMore(true);
-            if (page == 1) {
+            if (page == 0) {
                 listData.clear();
             } else {
                 adapter.loadMoreComplete();

@@ -155,16 +155,16 @@ public class OtherQuestionFragment extends BaseMvpFragment<OtherQuestionPresente
     }
 
     /**
-     * A reply counts as a first page only when page is 1. Any other page value appends to listData
-     * and completes the load-more. A null question list ends paging, and on page 1 it also empties
+     * A reply counts as a first page only when page is 0. Any other page value appends to listData
+     * and completes the load-more. A null question list ends paging, and on page 0 it also empties
      * the screen.
      */
     @Override public void getUser_articles(OtherQuestionAndInfo list) {
-        List<NewestInfo> list_data = list.getQuestion_list();
+        List<NewestInfo> list_data = list == null ? null : list.getQuestion_list();
         if (list_data == null) {
             newestSrl.setRefreshing(false);
             adapter.loadMoreEnd();
-            if (page == 1) {
+            if (page == 0) {
                 page = 0;
                 listData.clear();
                 if (listDataSuccess != null) listDataSuccess.clear();
@@ -177,7 +177,7 @@ public class OtherQuestionFragment extends BaseMvpFragment<OtherQuestionPresente
             listDataSuccess = list_data;
             newestSrl.setRefreshing(false);
             adapter.setEnableLoadMore(true);
-            if (page == 1) listData.clear();
+            if (page == 0) listData.clear();
             else adapter.loadMoreComplete();
             listData.addAll(list_data);
             adapter.setNewData(listData);

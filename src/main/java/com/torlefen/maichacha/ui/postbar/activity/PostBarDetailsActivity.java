@@ -228,7 +228,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
             Map<String, Object> map = new HashMap<>(4);
             map.put("article_id", article_id);
             map.put("per_page", per_page);
-            map.put("page", page);
+            map.put("page", article_answer_id != -1 ? page - 1 : page);
             map.put("order", order);
             if (article_answer_id != -1) {
                 map.put("aid", article_answer_id);
@@ -254,6 +254,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
             // callbacks that follow.
             postCommentsInfo = (PostCommentsInfo) adapter1.getData().get(position1);
             PostBarDetailsActivity.this.position = position1;
+            isHead = false;
             switch (view.getId()) {
                 case R.id.image_details_gd:// 更多
                     // A list comment is the target: report, delete and vote results apply to
@@ -345,6 +346,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
                 break;
             case R.id.tv_report_details_hf:// 回复
                 postCommentsInfo = mItem;
+                commontType = 2;
                 if (commentView == null) {
                     commentView = new CommentView(PostBarDetailsActivity.this);
                     commentView.setCancelTitle("回复评论");
@@ -490,7 +492,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
                     break;
                 case 3:
                 case 4:
-                    if (topBean.getUid() == AppPrefsUtils.getInt(BaseConstant.APPUID)) {
+                    if (topBean != null && topBean.getUid() == AppPrefsUtils.getInt(BaseConstant.APPUID)) {
                         //帖子拥有者
                         bottomShareDialog.showView(new int[]{1, 2, 4, 7},
                                 new String[]{zhTitle1, zhTitle2, "", "删除", "", "", "分享"});
@@ -702,7 +704,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
         // second page-0 request with "aid" and "is_not", and page is raised to 1 before its reply
         // arrives, so the reply lands in the append branch below.
         // Worked numbers: the first reply is page 0, the request is sent with page 0, page becomes
-        // 1, and the next load-more sends page 2.
+        // 1, and the next load-more raises page to 2 and sends page 1.
         if (page == 0 && article_answer_id != -1) {
             setHeadTopItem(comment.get(0));
             Map<String, Object> map = new HashMap<>(4);
@@ -1083,7 +1085,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
             case 1:
                 if (isTop) {
                     //举报--------------------------------------------------------------------
-                    if (topBean.getUid() == AppPrefsUtils.getInt(BaseConstant.APPUID)) {
+                    if (topBean != null && topBean.getUid() == AppPrefsUtils.getInt(BaseConstant.APPUID)) {
                         ToastUtil.showLongToast("不能举报自己哦！");
                         return;
                     }
@@ -1120,12 +1122,18 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
             case 7:
             case 5:
                 // Sharing always uses the post's title and text, even from a comment's dialog.
+                if (topBean == null) {
+                    break;
+                }
                 ShareUtil.getInstance().showShares(PostBarDetailsActivity.this, topBean.getTitle(),
                         topBean.getMessage());
                 break;
             case 4:
                 // Deleting the post ends in getRemove_post; deleting a comment ends in
                 // getRemove_article_answer.
+                if (isTop && topBean == null) {
+                    break;
+                }
                 if (isTop) {
                     AlertView alertView = new AlertView(PostBarDetailsActivity.this, "确认删除文章子吗?",
                             new AlertView.AlertViewListener() {
@@ -1163,7 +1171,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
                 }
                 break;
             case 2:
-                if (isTop) {
+                if (isTop && topBean != null) {
                     //收藏---------------------------------------------------------------------
                     if (topBean != null && topBean.getFav() > 0) {
                         scType = 2;
@@ -1185,7 +1193,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
                 }
                 break;
             case 3:
-                if (isTop) {
+                if (isTop && topBean != null) {
                     //推荐--------------------------------------------------------------------
                     Map<String, Object> map = new HashMap<>(1);
                     map.put("article_id", topBean.getId() + "");
@@ -1267,7 +1275,9 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
      */
     @Override
     public void getRemove_article_answer(Object o) {
-        if (listData != null && listData.size() > 0) {
+        if (isHead) {
+            headerItemBinding.headTopItem.llContent.setVisibility(View.GONE);
+        } else if (listData != null && listData.size() > 0) {
             // Assumes no reload or insert has happened since the click; otherwise position may
             // point at another comment.
             listData.remove(position);

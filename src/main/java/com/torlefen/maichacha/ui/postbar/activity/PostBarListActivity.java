@@ -47,10 +47,14 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
     private List<PostBarListInfo> listData;
     private List<PostBarListInfo> listDataSuccess = new ArrayList<>();
     /**
-     * Post list page number: set to 1 on refresh, incremented on load-more, and reset to 0 only
-     * when page 1 comes back null.
+     * Post list page number: set to 1 on refresh, incremented on load-more and taken back when
+     * that fails, and reset to 0 only when page 1 comes back null.
      */
     private int page = 0;
+    /**
+     * True while a load-more request for the next page is pending.
+     */
+    private boolean loadingMore = false;
     private int topPage = 0;
     /**
      * Matches the three pinned slots (linZd1..3) in the list header.
@@ -165,9 +169,9 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
 
         newestSrl.setRefreshing(true);
         adapter.setEnableLoadMore(false); //这里的作用是防止下拉刷新的时候还可以上拉加载
-        // With page 1, a non-null response takes the loadMoreComplete branch and appends to the
-        // list emptied above.
+        // With page 1, a non-null response replaces the list contents instead of appending.
         page = 1;
+        loadingMore = false;
         this.type = type;
 
         Map<String, Object> map = new HashMap<>(5);
@@ -210,6 +214,7 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
             // Example: after page 1 returns 10 posts, the next scroll to the bottom requests page
             // 2 with per_page 10.
             ++page;
+            loadingMore = true;
 
             newestSrl.setRefreshing(false);
 
@@ -351,6 +356,7 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
 
     @Override
     public void getBar_post_list(List<PostBarListInfo> data) {
+        loadingMore = false;
 
         // A null page ends loading; if it was page 1, the list is emptied and page drops back to
         // 0.
@@ -370,7 +376,7 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
 
             newestSrl.setRefreshing(false);
             adapter.setEnableLoadMore(true);
-            if (page == 0) {
+            if (page <= 1) {
                 listData.clear();
             } else {
                 adapter.loadMoreComplete();
@@ -487,6 +493,12 @@ public class PostBarListActivity extends BaseMvpActivity<PostBarListPresenter, A
         // Every error stops the refresh spinner; only code "30001" also swaps in the error image
         // and hides the edit button.
         newestSrl.setRefreshing(false);
+        // Code "1" is the empty page, after which getBar_post_list(null) ends paging.
+        if (loadingMore && !code.equals("1")) {
+            loadingMore = false;
+            --page;
+            adapter.loadMoreFail();
+        }
         if (code.equals("30001")) {
             bindingView.linImageError.setVisibility(View.VISIBLE);
             bindingView.imageEdit.setVisibility(View.GONE);

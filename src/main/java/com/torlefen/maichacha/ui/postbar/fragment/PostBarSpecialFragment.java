@@ -231,6 +231,10 @@ public class PostBarSpecialFragment extends BaseMvpFragment<PostBarSpecialPresen
             }
         }else {
             newest_srl.setRefreshing(false);
+            if (page == 1) {
+                listDataAct.clear();
+                adapterAct.setNewData(listDataAct);
+            }
             adapterAct.loadMoreEnd();
         }
     }
@@ -241,6 +245,11 @@ public class PostBarSpecialFragment extends BaseMvpFragment<PostBarSpecialPresen
         // topPage is always 1 here, so any error stops the refresh spinner.
         if (topPage == 1) {
             newest_srl.setRefreshing(false);
+        }
+        // Code "1" is the empty page, after which the null reply ends paging.
+        if (adapterAct.isLoading() && !"1".equals(errCode)) {
+            page--;
+            adapterAct.loadMoreFail();
         }
     }
 

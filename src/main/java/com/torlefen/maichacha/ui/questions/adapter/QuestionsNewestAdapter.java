@@ -81,8 +81,8 @@ public class QuestionsNewestAdapter extends BaseQuickAdapter<NewestInfo, BaseVie
             }
         }else {
             if(!TextUtils.isEmpty(item.getContent())){
-                follow_tv_answer.setTextColorEnd(item.getContent(),item.getSearchValue(),R.color.common_blue);
                 follow_tv_answer.setTextColorEnd("问题描述："+item.getContent(),"问题描述：",R.color.common_black);
+                follow_tv_answer.setTextColorEnd("问题描述："+item.getContent(),item.getSearchValue(),R.color.common_blue);
             }
         }
     }

@@ -31,8 +31,8 @@ import java.util.Map;
 import rx.Observable;
 
 /**
- * Newest-questions list. A non-empty searchValue switches both the first load and load-more to
- * SEARCH_RESULT with q and search_type.
+ * Newest-questions list. A non-empty searchValue switches the first load, and the load-more pages
+ * after it, to SEARCH_RESULT with q and search_type.
  */
 public class NewsFragment extends BaseMvpFragment<NewsPresenter, FollowfragmenLayoutBinding> implements NewsView {
 
@@ -54,6 +54,7 @@ public class NewsFragment extends BaseMvpFragment<NewsPresenter, FollowfragmenLa
     private boolean isRefresh = false;
     private EditText editText;
     private String searchValue = "";
+    private String loadedSearchValue = "";
     private Observable<String> observablePosition;
     private Observable<String> observablePositionSend;
     private Observable<String>  mQuesRefresh;
@@ -150,8 +151,8 @@ public class NewsFragment extends BaseMvpFragment<NewsPresenter, FollowfragmenLa
                 newest_srl.setRefreshing(false);
                 Map<String, Object> map = new HashMap<>(2);
                 map.put("page", page);
-                if(!TextUtils.isEmpty(searchValue)){
-                    map.put("q", searchValue);
+                if(!TextUtils.isEmpty(loadedSearchValue)){
+                    map.put("q", loadedSearchValue);
                     map.put("search_type", "questions");
                     mPresenter.getQuestion_home(BaseConstant.SEARCH_RESULT, map);
                 }else {
@@ -204,6 +205,7 @@ public class NewsFragment extends BaseMvpFragment<NewsPresenter, FollowfragmenLa
                 data.clear();
             }
             page = 1;
+            loadedSearchValue = searchValue;
             Map<String, Object> map = new HashMap<>(3);
             map.put("page", page);
             if(!TextUtils.isEmpty(searchValue)){
@@ -232,9 +234,9 @@ public class NewsFragment extends BaseMvpFragment<NewsPresenter, FollowfragmenLa
 
     @Override
     public void getQuestion_home(List<NewestInfo> data) {
-        // Each item carries the current term so the adapter can highlight it.
+        // Each item carries the term the list was requested with, so the adapter can highlight it.
         for (int i = 0; i < data.size(); i++) {
-            data.get(i).setSearchValue(searchValue);
+            data.get(i).setSearchValue(loadedSearchValue);
         }
         this.data =data;
         newest_srl.setRefreshing(false);

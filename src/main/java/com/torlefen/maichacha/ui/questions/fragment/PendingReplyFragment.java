@@ -53,6 +53,7 @@ public class PendingReplyFragment extends BaseMvpFragment<PendingReplyPresenter,
     private boolean isRefresh = false;
     private EditText editText;
     private String searchValue = "";
+    private String loadedSearchValue = "";
     private Observable<String> observablePosition;
     private Observable<String> observablePositionSend;
     private Observable<String>  mDeleteQues;
@@ -137,8 +138,8 @@ public class PendingReplyFragment extends BaseMvpFragment<PendingReplyPresenter,
                 newest_srl.setRefreshing(false);
                 Map<String, Object> map = new HashMap<>(2);
                 map.put("page", page);
-                if(!TextUtils.isEmpty(searchValue)){
-                    map.put("q", searchValue);
+                if(!TextUtils.isEmpty(loadedSearchValue)){
+                    map.put("q", loadedSearchValue);
                     map.put("search_type", "questions");
                     mPresenter.getQuestion_pending_reply(BaseConstant.SEARCH_RESULT, map);
                 }else {
@@ -190,6 +191,7 @@ public class PendingReplyFragment extends BaseMvpFragment<PendingReplyPresenter,
                 data.clear();
             }
             page = 1;
+            loadedSearchValue = searchValue;
             Map<String, Object> map = new HashMap<>(2);
             map.put("page", page);
             if(!TextUtils.isEmpty(searchValue)){
@@ -218,9 +220,9 @@ public class PendingReplyFragment extends BaseMvpFragment<PendingReplyPresenter,
 
     @Override
     public void getQuestion_pending_reply(List<NewestInfo> data) {
-        // Stamps the current term on each item for highlighting in the adapter.
+        // Stamps the term the list was requested with on each item, for highlighting in the adapter.
         for (int i = 0; i < data.size(); i++) {
-            data.get(i).setSearchValue(searchValue);
+            data.get(i).setSearchValue(loadedSearchValue);
         }
         this.data = data;
         newest_srl.setRefreshing(false);

@@ -48,6 +48,7 @@ public class RewardFragment extends BaseMvpFragment<RewardPresenter,Followfragme
     private List<NewestInfo> listData;
     private boolean isRefresh = false;
     private String searchValue = "";
+    private String loadedSearchValue = "";
     private Observable<String> observablePosition,observablePositionSend,mDeleteQues;
     /**
      * This holds the last batch received and is null before the first response. An empty batch
@@ -145,8 +146,8 @@ public class RewardFragment extends BaseMvpFragment<RewardPresenter,Followfragme
                 newest_srl.setRefreshing(false);
                 Map<String, Object> send = new HashMap<>(2);
                 send.put("page", page);
-                if (!TextUtils.isEmpty(searchValue)) {
-                    send.put("q", searchValue);
+                if (!TextUtils.isEmpty(loadedSearchValue)) {
+                    send.put("q", loadedSearchValue);
                     send.put("search_type", "questions");
                     mPresenter.getQuestion_reward(BaseConstant.SEARCH_RESULT, send);
                 } else {
@@ -202,6 +203,7 @@ public class RewardFragment extends BaseMvpFragment<RewardPresenter,Followfragme
                 listData.clear();
             if (data != null)
                 data.clear();
+            loadedSearchValue = searchValue;
             page = 1;
             Map<String, Object> map = new HashMap<>(2);
             map.put("page", page);
@@ -234,10 +236,9 @@ public class RewardFragment extends BaseMvpFragment<RewardPresenter,Followfragme
 
     @Override
     public void getQuestion_reward(List<NewestInfo> list) {
-        // Items are tagged with searchValue at arrival time, which may differ from the request's
-        // query if the box changed since.
+        // Items are tagged with the query the current list was requested with.
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setSearchValue(searchValue);
+            list.get(i).setSearchValue(loadedSearchValue);
         }
         this.data = list;
         newest_srl.setRefreshing(false);

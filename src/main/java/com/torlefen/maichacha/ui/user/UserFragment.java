@@ -173,9 +173,9 @@ public class UserFragment extends BaseMvpFragment<UserPresenter, FragmentUserBin
                 ((FragmentUserBinding)this.bindingView).tag.setText(userInfo.getGroup_name());
             }
             ((FragmentUserBinding)this.bindingView).ivV.setVisibility(View.VISIBLE);
-            if (userInfo.getVerified().equals("sv")) {
+            if ("sv".equals(userInfo.getVerified())) {
                 ((FragmentUserBinding)this.bindingView).ivV.setImageResource(R.mipmap.sv);
-            }else if (userInfo.getVerified().equals("yv")) {
+            }else if ("yv".equals(userInfo.getVerified())) {
                 ((FragmentUserBinding)this.bindingView).ivV.setImageResource(R.mipmap.yv);
             } else {
                 ((FragmentUserBinding)this.bindingView).ivV.setVisibility(View.GONE);

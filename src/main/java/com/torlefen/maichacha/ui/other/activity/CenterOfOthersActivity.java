@@ -152,9 +152,9 @@ public class CenterOfOthersActivity extends BaseMvpActivity<CenterOfOtherPresent
             //用户认证标识 sv / yv
             bindingView.imageV.setVisibility(View.VISIBLE);
             // "sv" and "yv" each select a badge; any other value hides it.
-            if (bean.getVerified().equals("sv")) {
+            if ("sv".equals(bean.getVerified())) {
                 bindingView.imageV.setImageResource(R.mipmap.sv);
-            } else if (bean.getVerified().equals("yv")) {
+            } else if ("yv".equals(bean.getVerified())) {
                 bindingView.imageV.setImageResource(R.mipmap.yv);
             } else {
                 bindingView.imageV.setVisibility(View.GONE);

@@ -279,6 +279,12 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPres
     }
 
     @Override
+    protected void onDestroy() {
+        LoginUtil.getInstance().setmLoginUtilListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void injectComponent() {
         // The component supplies mPresenter. mView is set only after inject, so presenter
         // callbacks reach this activity.

@@ -229,7 +229,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                     } else {
                         putViewData(value);
                     }
-                } else if (initCount == 1 && !contentValue.equals("")) {
+                } else if (initCount == 1 && !TextUtils.isEmpty(contentValue)) {
                     SearchHistoryHelper.getInstance().insert(contentValue);
                     if (isOneActivity) {
                         isOneActivity = false;

@@ -280,7 +280,7 @@ public class UserExchangeActivity extends BaseMvpActivity<UserExchangePresenter,
         } else {
             // Accepts 11 digits: a listed 3-digit prefix followed by 8 digits. For example,
             // 13012345678 matches, while 15412345678 fails because 15 excludes a third digit of 4.
-            String telRegex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8])|(19[0-9]))\\d{8}$";
+            String telRegex = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678])|(19[0-9]))\\d{8}$";
             return mobileNums.matches(telRegex);
         }
     }

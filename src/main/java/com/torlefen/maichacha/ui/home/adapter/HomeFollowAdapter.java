@@ -574,12 +574,13 @@ public class HomeFollowAdapter extends BaseMultiItemQuickAdapter<FollowInfo, Bas
      */
     public void setLabelPosition(final LinearLayout lin_label_group, final TextView follow_tv_problem, final LinearLayout tv_label_follow) {
 
-        // Registered on every call, and the callback runs after each layout pass of
+        // Registered on every call, and the callback runs once, after the next layout pass of
         // follow_tv_problem, so getLayout() holds the wrapped lines. Only the last line decides
         // where the label goes; earlier lines only advance offset.
         follow_tv_problem.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                follow_tv_problem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 Layout layout = follow_tv_problem.getLayout();    //在这里获取行数
                 String desTextOff = follow_tv_problem.getText().toString();
                 int offset = 0;

@@ -182,12 +182,13 @@ public class HomePopularAdapter extends BaseQuickAdapter<HomeHotInfo, BaseViewHo
 
     /**
      * Same placement rule as HomeNewstAdapter, but driven by a global layout listener, which fires
-     * after each layout pass of the view tree.
+     * once, after the first layout pass of the view tree.
      */
     public void setLabelPosition(LinearLayout lin_label_group, TextView follow_tv_problem, LinearLayout tv_label_follow) {
         follow_tv_problem.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                follow_tv_problem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 Layout layout = follow_tv_problem.getLayout();
                 String text = follow_tv_problem.getText().toString();
                 int start = 0;

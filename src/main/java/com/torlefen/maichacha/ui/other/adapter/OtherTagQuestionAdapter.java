@@ -96,10 +96,10 @@ public class OtherTagQuestionAdapter extends BaseQuickAdapter<NewestInfo, BaseVi
         //观察全局控件变化
         follow_tv_problem.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
-            // This runs on every global layout pass of the tree, not only the first, so the
-            // margins are set again each time.
+            // This runs once, on the first global layout pass after the bind.
             @Override
             public void onGlobalLayout() {
+                follow_tv_problem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // 文本内容
                 Layout layout = follow_tv_problem.getLayout();
                 String desc = follow_tv_problem.getText().toString();

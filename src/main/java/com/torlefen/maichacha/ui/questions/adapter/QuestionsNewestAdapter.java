@@ -90,8 +90,8 @@ public class QuestionsNewestAdapter extends BaseQuickAdapter<NewestInfo, BaseVie
 
     /**
      * Once follow_tv_problem has a layout, puts tv_label_follow at the end of its last line if
-     * there is room, otherwise on a line of its own. The listener runs on every global layout
-     * pass.
+     * there is room, otherwise on a line of its own. The listener runs once, on the next
+     * global layout pass.
      */
     public void setLabelPosition(final LinearLayout lin_label_group, final TextView follow_tv_problem, final LinearLayout tv_label_follow){
 
@@ -101,6 +101,7 @@ public class QuestionsNewestAdapter extends BaseQuickAdapter<NewestInfo, BaseVie
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                follow_tv_problem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 Layout layout = follow_tv_problem.getLayout();
                 String s = follow_tv_problem.getText().toString();
                 int m=0;

@@ -92,10 +92,14 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchInfo,BaseView
         //头像
         if (!TextUtils.isEmpty(item.getTopics().getDetail().getTopic_pic())){
             GlideUtils.showImageViewToCircle(item.getTopics().getDetail().getTopic_pic(),image_search_tags_head);
+        }else{
+            image_search_tags_head.setImageDrawable(null);
         }
         //标题
         if (!TextUtils.isEmpty(item.getTopics().getName())){
             tv_search_tags_name.setTextColorAll(item.getTopics().getName(),item.getSearchValue(),R.color.common_blue);
+        }else{
+            tv_search_tags_name.setText("");
         }
         //数量
         tv_search_tags_gz.setText("关注 "+item.getTopics().getDetail().getFocus_count()+"  讨论 "+item.getTopics().getDetail().getDiscuss_count());
@@ -127,10 +131,14 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchInfo,BaseView
         //头像
         if (!TextUtils.isEmpty(item.getUsers().getDetail().getAvatar_file())){
             GlideUtils.showImageViewCircular(item.getUsers().getDetail().getAvatar_file(),image_search_user_head);
+        }else{
+            image_search_user_head.setImageDrawable(null);
         }
         //标题
         if (!TextUtils.isEmpty(item.getUsers().getDetail().getUser_name())){
             tv_search_user_name.setTextColorAll(item.getUsers().getDetail().getUser_name(),item.getSearchValue(),R.color.common_blue);
+        }else{
+            tv_search_user_name.setText("");
         }
         //数量
         tv_search_user_gz.setText("关注 "+item.getUsers().getDetail().getFans_count());
@@ -168,11 +176,15 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchInfo,BaseView
         TextView tv_search_active_place=helper.getView(R.id.place);
         if (!TextUtils.isEmpty(item.getActivitys().getDetail().getPlace())){
             tv_search_active_place.setText(item.getActivitys().getDetail().getPlace());
+        }else{
+            tv_search_active_place.setText("");
         }
 
         TextView tv_search_active_time=helper.getView(R.id.time);
         if (!TextUtils.isEmpty(item.getActivitys().getDetail().getHold_begin()) && !TextUtils.isEmpty(item.getActivitys().getDetail().getHold_end())){
             tv_search_active_time.setText(item.getActivitys().getDetail().getHold_begin() + "-" + item.getActivitys().getDetail().getHold_end());
+        }else{
+            tv_search_active_time.setText("");
         }
 
         TextView tv_search_active_status=helper.getView(R.id.status);
@@ -391,11 +403,12 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchInfo,BaseView
 
     //设置标签位置
     public void setLabelPosition(final LinearLayout lin_label_group, final TextView follow_tv_problem, final LinearLayout tv_label_follow) {
-        // Waits for the title to be laid out so its last line width is known. Every bind adds a
-        // further listener to the title.
+        // Waits for the title to be laid out so its last line width is known. The listener
+        // removes itself after its first run.
         follow_tv_problem.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                follow_tv_problem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 Layout layout = follow_tv_problem.getLayout();
                 String desc = follow_tv_problem.getText().toString();
                 int lineStart = 0;

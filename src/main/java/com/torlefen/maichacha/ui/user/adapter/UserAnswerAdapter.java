@@ -95,8 +95,8 @@ public class UserAnswerAdapter extends BaseQuickAdapter<UserAnswerInfo.UserQuest
 
 
     /**
-     * Each call adds a new global layout listener and none is removed. So the check runs again on
-     * every layout pass of follow_tv_problem.
+     * Each call adds a global layout listener that removes itself after the first layout pass of
+     * follow_tv_problem.
      */
     public void setLabelPosition(LinearLayout lin_label_group, TextView follow_tv_problem, final LinearLayout tv_label_follow) {
         follow_tv_problem.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -105,6 +105,7 @@ public class UserAnswerAdapter extends BaseQuickAdapter<UserAnswerInfo.UserQuest
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        follow_tv_problem.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
 
                         Layout layout = follow_tv_problem.getLayout();

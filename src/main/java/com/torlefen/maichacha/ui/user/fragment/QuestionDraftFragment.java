@@ -189,9 +189,8 @@ public class QuestionDraftFragment extends BaseMvpFragment<QuestionDraftPresente
         if (isDel) {
             // Cleared here so only the first response after a delete takes the merge path.
             isDel = false;
-            if (listDatas != null) {
-                listDatas.addAll(list);
-            }
+            listDatas = new ArrayList<>(listData);
+            listDatas.addAll(list);
             // 没有保留的数据时只使用本次返回的数据
             List<QuestionDraftInfo> source = listDatas != null ? listDatas : list;
             listData.clear();

@@ -43,9 +43,13 @@ public class UserFansFragment extends BaseMvpFragment<UserFansPresenter, Followf
     private List<UserAtten> data;
     private int page = 1;
     /**
-     * Row whose follow button was tapped last; setFansFocus removes it when the reply arrives.
+     * Row whose follow button was tapped last.
      */
     private int focusPosi;
+    /**
+     * Users whose follow button was tapped, in tap order; setFansFocus removes the oldest when its reply arrives.
+     */
+    private final List<UserAtten> pendingUnfollow = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -97,6 +101,7 @@ public class UserFansFragment extends BaseMvpFragment<UserFansPresenter, Followf
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.focus) {
                 focusPosi = position;
+                pendingUnfollow.add(listData.get(position));
                 // Everyone listed is followed, so type "2" undoes the follow.
                 Map<String, Object> map = new HashMap<>(2);
                 map.put("uid", listData.get(position).getUid());
@@ -140,7 +145,9 @@ public class UserFansFragment extends BaseMvpFragment<UserFansPresenter, Followf
     @Override
     public void setFansFocus(Object object) {
         ToastUtil.showLongToast("取消关注");
-        listData.remove(focusPosi);
+        if (!pendingUnfollow.isEmpty()) {
+            listData.remove(pendingUnfollow.remove(0));
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -151,6 +158,8 @@ public class UserFansFragment extends BaseMvpFragment<UserFansPresenter, Followf
     @Override
     public void onError(String code, String msg) {
         super.onError(code, msg);
+        // A failed unfollow keeps its row, so no queued user may be removed by a later reply.
+        pendingUnfollow.clear();
         newest_srl.setRefreshing(false);
         adapter.setEnableLoadMore(true);
         if (page != 1) {

@@ -138,7 +138,7 @@ public class ToastUtil {
             // so later calls update just the text and ignore resourceId.
             if (toastImgae == null && viewToaat == null) {
                 toastImgae = new Toast(MyApplication.context);
-                viewToaat = LayoutInflater.from(MyApplication.context).inflate(R.layout.toast_layout, parent);
+                viewToaat = LayoutInflater.from(MyApplication.context).inflate(R.layout.toast_layout, parent, false);
                 RelativeLayout toastRoot = viewToaat.findViewById(R.id.toast_root);
                 text = viewToaat.findViewById(R.id.toast_text);
                 text.setText(message);

@@ -11,8 +11,16 @@ public class VideoThumUtils {
      */
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (RuntimeException | java.io.IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 
     /**

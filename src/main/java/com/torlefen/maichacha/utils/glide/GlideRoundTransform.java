@@ -17,7 +17,7 @@ import java.security.MessageDigest;
  * 圆角图片转换
  */
 public class GlideRoundTransform extends CenterCrop {
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform() {
         this(4);
@@ -44,7 +44,7 @@ public class GlideRoundTransform extends CenterCrop {
      * @param source 需要转换的图片
      * @return 圆角图片
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }

@@ -19,9 +19,20 @@ import com.bumptech.glide.request.transition.Transition;
 import com.sendtion.xrichtext.GlideApp;
 import com.torlefen.maichacha.R;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class GlideUtils {
+
+    private static final Map<ImageView, SimpleTarget<Drawable>> PENDING_TARGETS = new WeakHashMap<>();
+
+    private static void releaseTarget(ImageView view, SimpleTarget<Drawable> target) {
+        if (PENDING_TARGETS.get(view) == target) {
+            PENDING_TARGETS.remove(view);
+        }
+    }
 
     public static void loadImage(Context context, String url, ImageView v) {
         GlideApp.with(context).load(url).centerCrop().into(v);
@@ -173,19 +184,39 @@ public class GlideUtils {
 
         //构成了 目标 -->请求 的链
 
-        Glide.with(mContext)
-                .load(glideUrl)
-                .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+        SimpleTarget<Drawable> previous = PENDING_TARGETS.get(imgeview);
+        if (previous != null) {
+            Glide.with(mContext).clear(previous);
+        }
+
+        SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                     // With a custom target Glide does not set the view itself, so the tag and the
                     // drawable are set here. The tag changes only on success, so a failed load
                     // keeps the old tag.
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        releaseTarget(imgeview, this);
                         imgeview.setTag(glideUrl);
                         imgeview.setImageDrawable(resource);
                     }
-                });
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        releaseTarget(imgeview, this);
+                        imgeview.setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        releaseTarget(imgeview, this);
+                    }
+                };
+        PENDING_TARGETS.put(imgeview, target);
+
+        Glide.with(mContext)
+                .load(glideUrl)
+                .apply(options)
+                .into(target);
     }
 
     // 占位图使用当前显示的图片

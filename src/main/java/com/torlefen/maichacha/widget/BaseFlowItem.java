@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,7 +111,7 @@ public class BaseFlowItem extends LinearLayout{
         // The default -1 means unset, so only a positive size overrides the layout's own text
         // size.
         if (textSize > 0) {
-            tv_flow_title.setTextSize(textSize);
+            tv_flow_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         int colorId = ta.getResourceId(1, -1);
         // A missing attribute gives -1 and keeps the layout's colour.

@@ -321,7 +321,7 @@ public class ColorTextView extends TextView {
         while (true) {
             String newString = string;
             int i1 = newString.indexOf(node, i);
-            if (i1 ==-1) {
+            if (i1 ==-1 || node.isEmpty()) {
                 return look;
             }
             // The search resumes after each match, so occurrences do not overlap. For example,

@@ -104,9 +104,8 @@ public class HeaderBar extends FrameLayout {
 
     private void initViewClass(Context context) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_header_bar, null, false);
-        // The later blocks override this one. The cancel-button block always resets mLeftIv's
-        // visibility, and isHideLeftImgTv finally hides both, so isShowBack's result does not
-        // survive.
+        // The later blocks can override this one. The cancel button hides mLeftIv, and
+        // isHideLeftImgTv finally hides both.
         if (isShowBack) {
             mBinding.mLeftIv.setVisibility(VISIBLE);
         } else {
@@ -159,7 +158,7 @@ public class HeaderBar extends FrameLayout {
             mBinding.mLeftIv.setVisibility(GONE);
             mBinding.tvHeaderCancel.setVisibility(VISIBLE);
         } else {
-            mBinding.mLeftIv.setVisibility(VISIBLE);
+            mBinding.mLeftIv.setVisibility(isShowBack ? VISIBLE : GONE);
             mBinding.tvHeaderCancel.setVisibility(GONE);
         }
         if (isHideLeftImgTv) {

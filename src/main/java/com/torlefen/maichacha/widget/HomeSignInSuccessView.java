@@ -23,8 +23,8 @@ public class HomeSignInSuccessView extends Dialog {
     private HomeSignInSuccessViewListener mHomeSignInViewListener;
 
     /**
-     * The content and view fields are only set up in onCreate, so titleValue before the first
-     * showView hits a null field.
+     * The content and view fields are only set up in onCreate; titleValue writes through the
+     * binding, so it may be called before the first showView.
      */
     public HomeSignInSuccessView(@NonNull Context context) {
         super(context, R.style.BottomDialogStyle);
@@ -88,7 +88,7 @@ public class HomeSignInSuccessView extends Dialog {
 
     //设置内容文字
     public void titleValue(String num) {
-        tv_sign_info_centent.setText(num);
+        binding.tvSignInfoCentent.setText(num);
     }
 
     //设置监听

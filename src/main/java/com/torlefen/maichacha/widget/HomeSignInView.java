@@ -93,8 +93,8 @@ public class HomeSignInView extends Dialog {
 
     //设置文字内容
     public void titleValue(String str) {
-        // Needs onCreate to have run first, or mTvSignInCentent is still null.
-        mTvSignInCentent.setText(str);
+        // The binding is inflated in the constructor, so this works before the first show.
+        binding.tvSignInCentent.setText(str);
     }
 
 

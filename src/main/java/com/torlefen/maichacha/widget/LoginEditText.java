@@ -215,7 +215,7 @@ public class LoginEditText extends LinearLayout {
                 ed_centent_login.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             case Email:
-                ed_centent_login.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                ed_centent_login.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case Text:
                 ed_centent_login.setInputType(InputType.TYPE_CLASS_TEXT);

@@ -415,12 +415,18 @@ public class NewCustomTopTitle extends LinearLayout {
      * 移除ｉｔｅｍ
      **/
     public void removePosition(int index) {
-        // The index is checked against the child count. Only the child view and its entries in
-        // listViews and incleLine are removed here.
+        // The index is checked against the child count. The child view and its entries in
+        // listViews, incleLine, tv_titles and frame_view_badges are removed, and later items are
+        // retagged with their new index.
         if (getChildCount() - 1 >= index) {
             removeViewAt(index);
             listViews.remove(index);
             incleLine.remove(index);
+            tv_titles.remove(index);
+            frame_view_badges.remove(index);
+            for (int i = index; i < listViews.size(); i++) {
+                listViews.get(i).setTag(i);
+            }
         }
     }
 

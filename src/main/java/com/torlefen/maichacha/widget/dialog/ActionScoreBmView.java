@@ -60,10 +60,14 @@ public class ActionScoreBmView extends Dialog {
 
     public ActionScoreBmView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.action_score_dialog,null,false);
     }
 
     protected ActionScoreBmView(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.action_score_dialog,null,false);
     }
 
     /**
@@ -196,7 +200,7 @@ public class ActionScoreBmView extends Dialog {
                         editText.setInputType(InputType.TYPE_CLASS_PHONE);
                         break;
                     case 2:
-                        editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         break;
                     default:
                         editText.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -216,7 +220,7 @@ public class ActionScoreBmView extends Dialog {
         if (TextUtils.isEmpty(strTel)) return false;
         // Requires exactly 11 characters: one of the listed prefixes followed by 8 digits, e.g.
         // "13812345678". Empty input returns false before matching.
-        String regex2 = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8])|(19[0-9]))\\d{8}$";
+        String regex2 = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678])|(19[0-9]))\\d{8}$";
         return strTel.matches(regex2);
     }
 

@@ -40,6 +40,8 @@ public class ActionScoreView extends Dialog {
 
     public ActionScoreView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.action_score_dialog,null,false);
     }
 
     /**
@@ -60,6 +62,8 @@ public class ActionScoreView extends Dialog {
 
     protected ActionScoreView(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.action_score_dialog,null,false);
     }
 
     public void setListData(List<String> listData){

@@ -72,10 +72,20 @@ public class AppealView extends Dialog {
 
     public AppealView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.dialog_appeal,null,false);
+        tv_cancel = binding.tvCancel;
+        tv_sure = binding.tvSure;
+        edt_content = binding.edtContent;
     }
 
     protected AppealView(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.dialog_appeal,null,false);
+        tv_cancel = binding.tvCancel;
+        tv_sure = binding.tvSure;
+        edt_content = binding.edtContent;
     }
 
     @Override

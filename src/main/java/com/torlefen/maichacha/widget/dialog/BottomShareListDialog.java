@@ -53,6 +53,7 @@ public class BottomShareListDialog extends Dialog {
 
     public BottomShareListDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         initView(context);
     }
 

@@ -52,10 +52,16 @@ public class ActionCommentView extends Dialog {
 
     public ActionCommentView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.action_comment_dialog,null,false);
+        edt_content = binding.edtContent;
     }
 
     protected ActionCommentView(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.action_comment_dialog,null,false);
+        edt_content = binding.edtContent;
     }
 
     @Override

@@ -67,10 +67,18 @@ public class CommentView extends Dialog {
 
     public CommentView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_answer_reply_dialog_copy, null, false);
+        tv_cancel = binding.tvCancel;
+        tv_sure = binding.tvSure;
+        edt_content = binding.edtContent;
     }
 
     protected CommentView(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_answer_reply_dialog_copy, null, false);
+        tv_cancel = binding.tvCancel;
+        tv_sure = binding.tvSure;
+        edt_content = binding.edtContent;
     }
 
     @Override

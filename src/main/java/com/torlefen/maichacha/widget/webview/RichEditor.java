@@ -121,7 +121,7 @@ public class RichEditor extends AppCompatEditText {
         Matcher matcher = VIDEO.matcher(html);
         StringBuffer buffer = new StringBuffer();
         while (matcher.find()) {
-            videos.add(matcher.group(1));
+            videos.add(Html.fromHtml(matcher.group(1)).toString());
             matcher.appendReplacement(buffer, Matcher.quoteReplacement("<img src=\"" + matcher.group(1) + "\">"));
         }
         matcher.appendTail(buffer);
@@ -156,7 +156,8 @@ public class RichEditor extends AppCompatEditText {
             next = text.nextSpanTransition(i, text.length(), CharacterStyle.class);
             MediaSpan[] media = text.getSpans(i, next, MediaSpan.class);
             if (media.length > 0) {
-                html.append(String.format(MEDIA, media[0].video ? "video" : "img", media[0].getSource(), media[0].alt));
+                html.append(String.format(MEDIA, media[0].video ? "video" : "img", escapeAttribute(media[0].getSource()),
+                        escapeAttribute(media[0].alt)));
                 continue;
             }
             StringBuilder close = new StringBuilder();
@@ -168,7 +169,7 @@ public class RichEditor extends AppCompatEditText {
                 }
             }
             for (URLSpan span : text.getSpans(i, next, URLSpan.class)) {
-                html.append("<a href=\"").append(span.getURL()).append("\">");
+                html.append("<a href=\"").append(escapeAttribute(span.getURL())).append("\">");
                 close.insert(0, "</a>");
             }
             html.append(text.subSequence(i, next).toString().replace("&", "&amp;").replace("<", "&lt;")
@@ -422,6 +423,11 @@ public class RichEditor extends AppCompatEditText {
             }
         }
         return lines;
+    }
+
+    private static String escapeAttribute(String value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+                .replace(">", "&gt;");
     }
 
     private static int lineStart(CharSequence text, int offset) {

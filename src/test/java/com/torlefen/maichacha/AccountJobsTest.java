@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs J01–J09: splash, register, agreement, log in, guest, third-party login, recover password, log out, VPN. */
+/** Splash, register, agreement, log in, guest, third-party login, recover password, log out, VPN. */
 public class AccountJobsTest extends AppTestCase {
 
     /** Starts the app from its launcher screen; returns the screen the splash opens. */
@@ -84,7 +84,6 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("answer", () -> screen.isFinishing() || lastToast() != null);
     }
 
-    // J01
     @Test
     public void splashShowsTheServersImageFromTheNextLaunchOn() {
         SplashActivity first = launch(SplashActivity.class);
@@ -102,7 +101,6 @@ public class AccountJobsTest extends AppTestCase {
         follow(again, LoginActivity.class);
     }
 
-    // J04
     @Test
     public void logInByPhoneOpensMainAndIsKeptForTheNextLaunch() {
         String name = unique("acct");
@@ -126,7 +124,6 @@ public class AccountJobsTest extends AppTestCase {
         assertFalse(login.isFinishing());
     }
 
-    // J02
     @Test
     public void registerByPhoneWithTheSmsCodeThenLogIn() {
         LoginActivity login = start(LoginActivity.class);
@@ -197,7 +194,6 @@ public class AccountJobsTest extends AppTestCase {
         assertFalse(register.isFinishing());
     }
 
-    // J03
     @Test
     public void theAgreementShowsTheServersText() {
         RegisterActivity register = openRegister(start(LoginActivity.class));
@@ -206,7 +202,6 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("agreement text", () -> String.join("", texts(agreement)).contains("注册即表示您同意遵守社区规范"));
     }
 
-    // J05
     @Test
     public void aGuestBrowsesTheMainScreenAndIsNotRemembered() {
         LoginActivity login = start(LoginActivity.class);
@@ -216,7 +211,6 @@ public class AccountJobsTest extends AppTestCase {
         start(LoginActivity.class);
     }
 
-    // J06
     @Test
     public void qqLoginOfANewAccountRegistersAndBindsItThenLogsIn() {
         System.setProperty("sharesdk.QQ.userId", unique("qq"));
@@ -268,7 +262,6 @@ public class AccountJobsTest extends AppTestCase {
         }
     }
 
-    // J07
     @Test
     public void recoverAPasswordByPhoneThenLogInWithTheNewOne() {
         String name = unique("acct");
@@ -311,7 +304,6 @@ public class AccountJobsTest extends AppTestCase {
         assertFalse(recover.isFinishing());
     }
 
-    // J08
     @Test
     public void logOutReturnsToLoginAlsoOnTheNextLaunch() {
         MainActivity main = newUserLoggedIn();
@@ -327,7 +319,7 @@ public class AccountJobsTest extends AppTestCase {
         start(LoginActivity.class);
     }
 
-    // J09: no screen starts the VPN login, so it runs from its own Intent
+    // No screen starts the VPN login, so it runs from its own Intent
     @Test
     public void vpnLoginWithItsSmsCodeStepOpensLogin() {
         System.setProperty("sangfor.auth", "sms");

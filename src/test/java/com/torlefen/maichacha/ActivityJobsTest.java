@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs J66–J67: the activity list and an activity's page (seeded activities, seed.json). */
+/** The activity list and an activity's page (seeded activities, seed.json). */
 @Config(qualifiers = "w360dp-h1200dp")
 public class ActivityJobsTest extends AppTestCase {
 
@@ -117,7 +117,7 @@ public class ActivityJobsTest extends AppTestCase {
         return ((TextView) page.findViewById(R.id.tv_bm)).getText().toString();
     }
 
-    // J66. ActionFragment is attached by no screen of the app (MainActivity's tab 3 is MessageFragment),
+    // ActionFragment is attached by no screen of the app (MainActivity's tab 3 is MessageFragment),
     // so the test hosts it where MainActivity hosts its tabs.
     @Test
     public void theActivityListFiltersByStatusAndName() {
@@ -149,7 +149,6 @@ public class ActivityJobsTest extends AppTestCase {
         until("its page", () -> texts(page).contains("北京 会议室A"));
     }
 
-    // J67
     @Test
     public void signingUpTakesTheFormAndCanBeCancelled() {
         SearchActivity search = search(newUserLoggedIn(), OPEN);
@@ -208,7 +207,7 @@ public class ActivityJobsTest extends AppTestCase {
         assertEquals("您未报名该活动，无法进行评论", lastToast());
     }
 
-    // J67: the seed holds attendee's sign-up for the ended lecture (made while it was open).
+    // The seed holds attendee's sign-up for the ended lecture (made while it was open).
     @Test
     public void anAttendeeRatesTheLecturersAndCommentsOnceAfterTheActivity() {
         SearchActivity search = search(login("attendee", "attendee123"), ENDED);
@@ -237,7 +236,6 @@ public class ActivityJobsTest extends AppTestCase {
         assertEquals("您已评论，不能重复评论", lastToast());
     }
 
-    // J67
     @Test
     public void aUserFavouritesTheActivityAndFollowsItsOrganiser() {
         SearchActivity search = search(newUserLoggedIn(), OPEN);
@@ -255,7 +253,6 @@ public class ActivityJobsTest extends AppTestCase {
         until("unfavoured", () -> "取消收藏!".equals(lastToast()));
     }
 
-    // J67
     @Test
     public void anAttachmentIsDownloadedAndOpensInThePreview() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

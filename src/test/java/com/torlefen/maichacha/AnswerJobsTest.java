@@ -19,7 +19,7 @@ import com.torlefen.maichacha.widget.webview.RichEditor;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs J23–J25, J27–J29, J31: answering, votes, one answer with its comments, the answer menu. */
+/** Answering, votes, one answer with its comments, the answer menu. */
 public class AnswerJobsTest extends QaTestCase {
 
     /** The answer editor from the question page (it asks for a layout from each layout, see askScreen). */
@@ -38,7 +38,6 @@ public class AnswerJobsTest extends QaTestCase {
         return ((TextView) v).getText().toString();
     }
 
-    // J23
     @Test
     public void answerWithAPictureAndSeeItOnTheQuestionPage() throws Exception {
         String title = unique("等你回答的问题");
@@ -89,7 +88,6 @@ public class AnswerJobsTest extends QaTestCase {
         assertFalse(reply.isFinishing());
     }
 
-    // J24
     @Test
     public void voteOnAnAnswerAndSeeTheCountKept() {
         String title = unique("投票的问题");
@@ -109,7 +107,6 @@ public class AnswerJobsTest extends QaTestCase {
                 && text(row(again, "值得点赞的回答").findViewById(R.id.tv_c_praises)).isEmpty());
     }
 
-    // J25
     @Test
     public void commentOnAnAnswerReplyToTheCommentAndVoteOnIt() {
         String title = unique("评论的问题"), answerer = user();
@@ -166,7 +163,6 @@ public class AnswerJobsTest extends QaTestCase {
         assertTrue(texts(again).stream().noneMatch(t -> t.startsWith("查看全部")));
     }
 
-    // J27
     @Test
     public void theAskerAdoptsAnAnswerOnce() {
         String asker = user(), title = unique("采纳的问题");
@@ -204,7 +200,6 @@ public class AnswerJobsTest extends QaTestCase {
         toast("公示成功");
     }
 
-    // J28 (answer)
     @Test
     public void thankAnAnswer() {
         String title = unique("感谢回答的问题");
@@ -217,7 +212,6 @@ public class AnswerJobsTest extends QaTestCase {
         toast("问题回复感谢成功!");
     }
 
-    // J29
     @Test
     public void favouriteAnAnswerAndTakeItBack() {
         String title = unique("收藏回答的问题");
@@ -237,7 +231,6 @@ public class AnswerJobsTest extends QaTestCase {
         toast("取消收藏!");
     }
 
-    // J31 (answer)
     @Test
     public void theAnswererDeletesTheAnswer() {
         String answerer = user(), title = unique("删回答的问题");

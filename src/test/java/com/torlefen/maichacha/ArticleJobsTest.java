@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs J39–J42: read an article and its comments, comment and reply, vote, follow/favourite/recommend/delete.
+ * Read an article and its comments, comment and reply, vote, follow/favourite/recommend/delete.
  * A tall screen, so the comments below the article are laid out too.
  */
 @Config(qualifiers = "h2000dp")
@@ -84,7 +84,6 @@ public class ArticleJobsTest extends AppTestCase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    // J39
     @Test
     public void readAnArticleWithItsTagsAuthorAndCommentsInBothOrders() {
         String author = unique("author"), title = unique("文章"), commenter = unique("commenter");
@@ -121,7 +120,7 @@ public class ArticleJobsTest extends AppTestCase {
         assertEquals("2", tagPage.getStringExtra("topic_id"));
     }
 
-    // J48 → J39: the comment a notice points to heads the article's comments
+    // The comment a notice points to heads the article's comments
     @Test
     public void aCommentOpenedFromItsNotificationShowsAtTheTop() {
         String author = unique("author"), title = unique("文章");
@@ -154,7 +153,6 @@ public class ArticleJobsTest extends AppTestCase {
         }
     }
 
-    // J40
     @Test
     public void commentOnAnArticleAndReplyToTheComment() {
         String title = unique("文章"), me = reader();
@@ -170,7 +168,6 @@ public class ArticleJobsTest extends AppTestCase {
         waitFor(read, "@" + me + "：谢谢");
     }
 
-    // J41
     @Test
     public void voteOnTheArticleAndOnAComment() {
         String title = unique("文章"), me = reader();
@@ -193,7 +190,7 @@ public class ArticleJobsTest extends AppTestCase {
         assertEquals("1", count(row(again, "投票评论"), R.id.tv_c_praises));
     }
 
-    // J42: a reader follows and favourites; the menu has no delete or recommend for him
+    // A reader follows and favourites; the menu has no delete or recommend for him
     @Test
     public void followAndFavouriteAnArticle() {
         String title = unique("文章"), me = reader();
@@ -214,7 +211,7 @@ public class ArticleJobsTest extends AppTestCase {
         assertTrue(texts(window()).contains("已收藏"));
     }
 
-    // J42: the author deletes his own article
+    // The author deletes his own article
     @Test
     public void theAuthorDeletesHisArticle() {
         String author = unique("author"), title = unique("文章");
@@ -233,7 +230,7 @@ public class ArticleJobsTest extends AppTestCase {
         assertNull(viewWithText(column, title));
     }
 
-    // J42: an administrator recommends an article and deletes a comment on it
+    // An administrator recommends an article and deletes a comment on it
     @Test
     public void anAdministratorRecommendsAndDeletesAComment() {
         String title = unique("文章");

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Jobs J34–J38: the column tab, all columns, a column's page, writing an article, applying for a column. */
+/** The column tab, all columns, a column's page, writing an article, applying for a column. */
 public class ColumnJobsTest extends AppTestCase {
 
     static final String PW = "secret123";
@@ -282,7 +282,7 @@ public class ColumnJobsTest extends AppTestCase {
         idle();
     }
 
-    // ---- J34 column tab, J35 all columns, J36 a column's page ----
+    // ---- column tab, all columns, a column's page ----
 
     @Test
     public void columnTabShowsColumnsAndTheirArticlesAndFollowsAColumn() {
@@ -307,7 +307,6 @@ public class ColumnJobsTest extends AppTestCase {
         waitFor(read, title);
     }
 
-    // J35 + J36
     @Test
     public void allColumnsOpenAColumnsPageWhereArticlesSortAndTheColumnIsFollowed() {
         String author = unique("author"), col = unique("专栏"), older = "旧文章" + col, newer = "新文章" + col;
@@ -338,7 +337,7 @@ public class ColumnJobsTest extends AppTestCase {
         waitFor(again, "关注:1 文章:2");
     }
 
-    // ---- J37 write and publish an article (with J43 tags, J44 category) ----
+    // ---- write and publish an article (with tags, category) ----
 
     @Test
     public void writeAndPublishAnArticleIntoMyColumn() throws Exception {
@@ -385,7 +384,7 @@ public class ColumnJobsTest extends AppTestCase {
         waitFor(page, title);
     }
 
-    // ---- J20 an article draft, kept apart from question drafts ----
+    // ---- an article draft, kept apart from question drafts ----
 
     @Test
     public void anArticleDraftComesBackInTheArticleEditor() throws Exception {
@@ -411,7 +410,7 @@ public class ColumnJobsTest extends AppTestCase {
         close(again);
     }
 
-    // ---- J38 apply for a column ----
+    // ---- apply for a column ----
 
     @Test
     public void applyForAColumnFromTheColumnTab() throws Exception {

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Jobs J68–J72: report, share, pictures and video, a push message, the cache. */
+/** Report, share, pictures and video, a push message, the cache. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class CrossCuttingJobsTest extends AppTestCase {
 
@@ -132,7 +132,6 @@ public class CrossCuttingJobsTest extends AppTestCase {
         until("the menu", () -> texts(dialog()).contains("分享"));
     }
 
-    // J68
     @Test
     public void aQuestionIsReportedWithTheTypedReasonOnlyOnce() {
         String title = unique("有广告的问题");
@@ -168,7 +167,7 @@ public class CrossCuttingJobsTest extends AppTestCase {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    // J69: the share screen is ShareSDK's (a stand-in here) and its result is not read; the menus
+    // The share screen is ShareSDK's (a stand-in here) and its result is not read; the menus
     // hand the item to it and do nothing else (no thanks, no favourite).
     @Test
     public void theQuestionAndAnswerMenusShare() {
@@ -188,7 +187,6 @@ public class CrossCuttingJobsTest extends AppTestCase {
         assertTrue(texts(dialog()).containsAll(List.of("收藏", "感谢")));
     }
 
-    // J70
     @Test
     public void anAnswersPicturesAndVideoOpenInTheViewers() {
         String base = server.baseUrl() + "uploads/seed/", title = unique("有图有视频的问题");
@@ -213,7 +211,7 @@ public class CrossCuttingJobsTest extends AppTestCase {
         assertNotEquals(turned, video.getRequestedOrientation());
     }
 
-    // J71: a custom message arrives as JPush's broadcast
+    // A custom message arrives as JPush's broadcast
     @Test
     public void aPushMessageReachingTheMainScreenIsShown() {
         MainActivity main = newUserLoggedIn();
@@ -223,7 +221,7 @@ public class CrossCuttingJobsTest extends AppTestCase {
         assertEquals("message : 活动明天开始\nextras : {\"activity_id\":1}\n", lastToast());
     }
 
-    // J72: there is no "clear cache" button; the private-message list clears it when it opens
+    // There is no "clear cache" button; the private-message list clears it when it opens
     // (and so do the avatar screens after a picture is picked and uploaded).
     @Test
     public void openingThePrivateMessagesClearsTheCache() throws Exception {

@@ -164,7 +164,6 @@ public class HomeJobsTest extends AppTestCase {
         return false;
     }
 
-    // J10
     @Test
     public void pickAHomeCategory() {
         author();
@@ -188,7 +187,6 @@ public class HomeJobsTest extends AppTestCase {
         follow(main, SearchActivity.class);
     }
 
-    // J11
     @Test
     public void followFeedWithPeopleAndColumnsFilter() {
         author();
@@ -229,7 +227,6 @@ public class HomeJobsTest extends AppTestCase {
         tap(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), entry);
     }
 
-    // J12
     @Test
     public void followSuggestedUsersAndColumns() {
         String star = favourites(1).get(0);
@@ -265,7 +262,7 @@ public class HomeJobsTest extends AppTestCase {
                 && !first.equals(((TextView) follow.findViewById(R.id.user_name1)).getText().toString()));
     }
 
-    // J12: the follow-all buttons of both cards
+    // The follow-all buttons of both cards
     @Test
     public void followAllSuggestedUsersAndColumns() {
         List<String> stars = favourites(3);
@@ -284,7 +281,6 @@ public class HomeJobsTest extends AppTestCase {
         waitUntil("article of the column", () -> seen(follow, article));
     }
 
-    // J13
     @Test
     public void newestFeedOpensQuestionsAnswersAndArticles() {
         author();
@@ -305,7 +301,6 @@ public class HomeJobsTest extends AppTestCase {
         waitUntil("article", () -> shows(post.getWindow().getDecorView(), article + " 正文"));
     }
 
-    // J14
     @Test
     public void recommendedFeedShowsRecommendedQuestions() {
         author();
@@ -349,7 +344,6 @@ public class HomeJobsTest extends AppTestCase {
         return v;
     }
 
-    // J15
     @Test
     public void hotFeedWithTopUsersToFollow() {
         String star = reputed(3);
@@ -372,7 +366,6 @@ public class HomeJobsTest extends AppTestCase {
         waitUntil("question", () -> shows(details.getWindow().getDecorView(), question + " 详情"));
     }
 
-    // J16
     @Test
     public void reputationRanking() {
         String star = reputed(2), me = reputed(1);

@@ -50,7 +50,7 @@ import java.util.function.Function;
 
 import rx.Observable;
 
-/** Jobs J48–J52: notifications, a system notice, conversations, private messages, message settings. */
+/** Notifications, a system notice, conversations, private messages, message settings. */
 public class MessageJobsTest extends AppTestCase {
 
     private ActivityController<PrivateMsgDetailsActivity> chat;
@@ -154,7 +154,6 @@ public class MessageJobsTest extends AppTestCase {
         return follow(main, PrivateMsgListActivity.class);
     }
 
-    // J48
     @Test
     public void notificationsAreDeletedReadAllAndOpenedByType() {
         String name = unique("note"), fan = unique("fan");
@@ -183,7 +182,6 @@ public class MessageJobsTest extends AppTestCase {
         waitUntil("the follower's profile", () -> viewWithText(profile, fan) != null);
     }
 
-    // J49
     @Test
     public void theSystemNoticeOpensWithItsText() {
         MainActivity main = newUserLoggedIn();
@@ -196,7 +194,6 @@ public class MessageJobsTest extends AppTestCase {
         assertFalse(unread(row(main, "欢迎加入社区")));
     }
 
-    // J50
     @Test
     public void aConversationOpensAndIsDeleted() {
         String name = unique("inbox"), from = unique("from");
@@ -219,7 +216,6 @@ public class MessageJobsTest extends AppTestCase {
         assertNull(viewWithText(again, from));
     }
 
-    // J51
     @Test
     public void aPrivateMessageReachesTheOtherUser() {
         String to = unique("to"), from = unique("from");
@@ -284,7 +280,6 @@ public class MessageJobsTest extends AppTestCase {
         closeChat();
     }
 
-    // J52
     @Test
     public void messageSettingsAreSavedAndReadBack() {
         MainActivity main = newUserLoggedIn();

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job J46: post bars, from their own Intents (no screen starts them). */
+/** Post bars, from their own Intents (no screen starts them). */
 public class PostBarJobsTest extends AppTestCase {
 
     @After

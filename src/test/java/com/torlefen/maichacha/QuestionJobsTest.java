@@ -32,10 +32,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs J17–J22, J26, J28, J30, J31: question lists, search, asking, drafts, the question page. */
+/** Question lists, search, asking, drafts, the question page. */
 public class QuestionJobsTest extends QaTestCase {
 
-    // J17
     @Test
     public void theQuestionListsShowNewestHotAndUnansweredQuestions() {
         String asker = user(), open = unique("还没人回答的问题"), answered = unique("已有回答的问题");
@@ -60,7 +59,6 @@ public class QuestionJobsTest extends QaTestCase {
         waitFor(details.getWindow().getDecorView(), open);
     }
 
-    // J18
     @Test
     public void searchingFromTheQuestionsTabShowsOnlyMatchingQuestions() {
         String asker = user(), word = unique("关键词");
@@ -77,7 +75,6 @@ public class QuestionJobsTest extends QaTestCase {
         until("search result", () -> !texts(newest).contains(other) && texts(newest).toString().contains(word));
     }
 
-    // J19
     @Test
     public void askAQuestionWithTagCategoryPictureAnonymouslyAndFindItListed() throws Exception {
         String typed = unique("如何学安卓"), similar = typed + "开发";
@@ -136,7 +133,6 @@ public class QuestionJobsTest extends QaTestCase {
         assertFalse(ask.isFinishing());
     }
 
-    // J20
     @Test
     public void aSavedQuestionDraftComesBackWhenAskingAgain() {
         MainActivity main = newUserLoggedIn();
@@ -161,7 +157,6 @@ public class QuestionJobsTest extends QaTestCase {
         assertEquals("请输入标题", lastToast());
     }
 
-    // J21
     @Test
     public void aQuestionPageShowsTheQuestionAndItsAnswersByVotesOrByTime() {
         String asker = user(), early = user(), late = user(), title = unique("问题详情页");
@@ -216,7 +211,6 @@ public class QuestionJobsTest extends QaTestCase {
         assertFalse(((HeaderBar) details.findViewById(R.id.details_header)).getHeaderImageOther().isEnabled());
     }
 
-    // J22
     @Test
     public void followAQuestionAndItsAskerAndSeeItKept() {
         String asker = user(), title = unique("值得关注的问题");
@@ -242,7 +236,6 @@ public class QuestionJobsTest extends QaTestCase {
         assertEquals(View.GONE, details.findViewById(R.id.lin_details_add1).getVisibility());
     }
 
-    // J26
     @Test
     public void inviteAUserToAnswerAndSeeTheInvitationKept() {
         String asker = user(), expert = user(), title = unique("请人回答的问题");
@@ -265,7 +258,6 @@ public class QuestionJobsTest extends QaTestCase {
         }
     }
 
-    // J28 (question), J21 (menu of a reader)
     @Test
     public void thankAQuestionOnce() {
         String title = unique("要感谢的问题");
@@ -284,7 +276,6 @@ public class QuestionJobsTest extends QaTestCase {
         toast("您已感谢过了！");
     }
 
-    // J30
     @Test
     public void theAskerRecommendsTheQuestion() {
         String asker = user(), title = unique("推荐的问题");
@@ -300,7 +291,6 @@ public class QuestionJobsTest extends QaTestCase {
         assertTrue(menuItems().contains("取消推荐"));
     }
 
-    // J31 (question)
     @Test
     public void theAskerDeletesTheQuestionAndItLeavesTheList() {
         String asker = user(), title = unique("要删除的问题");

@@ -26,7 +26,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-/** Job J47: global search with its tabs, history and hot words. */
+/** Global search with its tabs, history and hot words. */
 public class SearchJobsTest extends AppTestCase {
 
     /** Opens search from the home tab and lets its first loads (hot words, all results) finish, as a user would. */
@@ -73,7 +73,6 @@ public class SearchJobsTest extends AppTestCase {
         return search.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.base_ViewPager + ":" + tab).getView();
     }
 
-    // J47
     @Test
     public void aSearchedUserIsFoundOnTheTabsFollowedAndOpened() {
         String word = unique("srch");

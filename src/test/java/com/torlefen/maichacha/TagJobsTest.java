@@ -34,10 +34,10 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs J43 (choose tags: search and the 1–5 rule) and J45 (a tag's page). */
+/** Choosing tags (search and the 1–5 rule) and a tag's page. */
 public class TagJobsTest extends AppTestCase {
 
-    // J43, from the tag button of the bar form (a screen no other screen starts)
+    // Choosing tags from the tag button of the bar form (a screen no other screen starts)
     @Test
     public void chooseTagsBySearchingAndKeepOneToFive() {
         login(reader(), PW);
@@ -56,7 +56,7 @@ public class TagJobsTest extends AppTestCase {
         assertNotNull(viewWithText(form, "Java"));
     }
 
-    // J45, reached from an article's tag
+    // A tag's page, reached from an article's tag
     @Test
     public void aTagPageListsItsArticlesAndQuestionsAndIsFollowed() {
         String author = unique("author"), title = unique("文章"), question = unique("问题");

@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Jobs J53–J65: the user centre (tab 4 and the screens it opens). */
+/** The user centre (tab 4 and the screens it opens). */
 public class UserCentreJobsTest extends AppTestCase {
 
     static final String PW = "secret123";
@@ -119,7 +119,6 @@ public class UserCentreJobsTest extends AppTestCase {
         return null;
     }
 
-    // J53
     @Test
     public void profileTabShowsMyCountsAndOpensItsScreens() {
         String fan = unique("fan"), me = unique("me");
@@ -149,7 +148,6 @@ public class UserCentreJobsTest extends AppTestCase {
         }
     }
 
-    // J54
     @Test
     public void signingInWinsPointsOnceADay() {
         String me = unique("me");
@@ -198,7 +196,6 @@ public class UserCentreJobsTest extends AppTestCase {
         idle();
     }
 
-    // J55
     @Test
     public void pointsLogAndExchangeRecordsShowWhatWasWonAndSpent() {
         String me = unique("me"), mobile = signedUser(me);
@@ -292,7 +289,6 @@ public class UserCentreJobsTest extends AppTestCase {
         return next;
     }
 
-    // J56
     @Test
     public void myCollectionsAndMyParticipationListWhatIFavouredAndWrote() {
         String other = unique("other"), me = unique("me");
@@ -339,7 +335,6 @@ public class UserCentreJobsTest extends AppTestCase {
         return ((Number) ((Map<?, ?>) post(BaseConstant.APPLY_COLUMN, "name", name, "description", "about " + name)).get("column_id")).intValue();
     }
 
-    // J57
     @Test
     public void myFollowsListTheUsersQuestionsAndColumnsIFollowAndUnfollowThem() {
         String other = unique("other"), me = unique("me"), title = unique("Q") + "?", column = unique("C"), kept = unique("C");
@@ -393,7 +388,6 @@ public class UserCentreJobsTest extends AppTestCase {
         return follow(main, UserFansActivity.class);
     }
 
-    // J58
     @Test
     public void myFansListShowsWhoFollowsMeAndIFollowThemBack() {
         String me = unique("me"), fan = unique("fan");
@@ -418,7 +412,6 @@ public class UserCentreJobsTest extends AppTestCase {
         assertEquals("取消关注", lastToast());
     }
 
-    // J59
     @Test
     public void draftsOpenInTheirEditorsAndCanBeDeleted() {
         String me = unique("me"), title = unique("Q") + "?", answer = unique("draft answer");
@@ -487,7 +480,6 @@ public class UserCentreJobsTest extends AppTestCase {
         return edit;
     }
 
-    // J60
     @Test
     public void editingTheProfileSavesNameSignatureSexAndAvatar() throws Exception {
         String me = unique("me"), renamed = unique("new");
@@ -563,7 +555,6 @@ public class UserCentreJobsTest extends AppTestCase {
         qqAccount(null, null);
     }
 
-    // J61
     @Test
     public void aQqAccountIsBoundAndUnboundOnTheSecurityScreen() {
         String me = unique("me"), mobile = register(me, PW), openid = unique("qq");
@@ -610,7 +601,6 @@ public class UserCentreJobsTest extends AppTestCase {
         tap(screen, R.id.commit);
     }
 
-    // J62
     @Test
     public void aChangedPasswordIsTheOneThatLogsIn() {
         String me = unique("me");
@@ -661,7 +651,6 @@ public class UserCentreJobsTest extends AppTestCase {
         return screen;
     }
 
-    // J63
     @Test
     public void aNewPhoneNumberIsBoundWithTheCodeSentToIt() {
         String me = unique("me"), mobile = register(me, PW), phone = "137" + mobile.substring(3);
@@ -684,7 +673,6 @@ public class UserCentreJobsTest extends AppTestCase {
         assertTrue(!screen.isFinishing());
     }
 
-    // J64
     @Test
     public void thePrivacyPolicyOpensInTheWebPage() throws Exception {
         String me = unique("me");
@@ -700,7 +688,6 @@ public class UserCentreJobsTest extends AppTestCase {
         }
     }
 
-    // J65
     @Test
     public void anotherUsersPageShowsTheirPostsAndIsFollowedFromIt() {
         String me = unique("me"), fan = unique("fan"), title = unique("Q") + "?", article = unique("A");

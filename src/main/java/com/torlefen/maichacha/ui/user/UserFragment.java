@@ -45,7 +45,7 @@ public class UserFragment extends BaseMvpFragment<UserPresenter, FragmentUserBin
     @Override
     public void initViews() {
         super.initViews();
-        ((FragmentUserBinding)this.bindingView).swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.bindingView.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             // Pull-to-refresh calls the same endpoint as the first load. getUserInfo turns the
             // spinner off when the answer arrives.
             public void onRefresh() {
@@ -81,41 +81,41 @@ public class UserFragment extends BaseMvpFragment<UserPresenter, FragmentUserBin
      */
     public void initEvent() {
         super.initEvent();
-        ((FragmentUserBinding)this.bindingView).llExchange.setOnClickListener(view -> {
+        this.bindingView.llExchange.setOnClickListener(view -> {
             HashMap<String, Object> hashMap = new HashMap<>();
             // UserExchangeActivity serves two lists chosen by "type": 1 from llExchange and 2 from
             // llPoint.
             hashMap.put("type", Integer.valueOf(1));
             StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserExchangeActivity.class, hashMap);
         });
-        ((FragmentUserBinding)this.bindingView).llPoint.setOnClickListener(view -> {
+        this.bindingView.llPoint.setOnClickListener(view -> {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("type", Integer.valueOf(2));
             StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserExchangeActivity.class, hashMap);
         });
-        ((FragmentUserBinding)this.bindingView).llCollect.setOnClickListener(view -> {
+        this.bindingView.llCollect.setOnClickListener(view -> {
             // UserCollectActivity works the same way: type 1 from llCollect and type 2 from
             // llJoin.
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("type", Integer.valueOf(1));
             StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserCollectActivity.class, hashMap);
         });
-        ((FragmentUserBinding)this.bindingView).llJoin.setOnClickListener(view -> {
+        this.bindingView.llJoin.setOnClickListener(view -> {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("type", Integer.valueOf(2));
             StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserCollectActivity.class, hashMap);
         });
-        ((FragmentUserBinding)this.bindingView).llAtten.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserAttenActivity.class));
-        ((FragmentUserBinding)this.bindingView).llFans.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserFansActivity.class));
-        ((FragmentUserBinding)this.bindingView).ivMsg.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), NoticeListActivity.class));
-        ((FragmentUserBinding)this.bindingView).llDraft.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), MyDraftActivity.class));
-        ((FragmentUserBinding)this.bindingView).ivSetting.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserSettingActivity.class));
+        this.bindingView.llAtten.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserAttenActivity.class));
+        this.bindingView.llFans.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserFansActivity.class));
+        this.bindingView.ivMsg.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), NoticeListActivity.class));
+        this.bindingView.llDraft.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), MyDraftActivity.class));
+        this.bindingView.ivSetting.setOnClickListener(view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), UserSettingActivity.class));
         // One listener is shared by the avatar and the signature line, and both open
         // DataSetActivity.
         View.OnClickListener onClickListener = view -> StartActivityUtil.startActivity((BaseActivity) UserFragment.this.getActivity(), DataSetActivity.class);
-        ((FragmentUserBinding)this.bindingView).tvDesc.setOnClickListener(onClickListener);
-        ((FragmentUserBinding)this.bindingView).ivHead.setOnClickListener(onClickListener);
-        ((FragmentUserBinding)this.bindingView).sign.setOnClickListener(view -> {
+        this.bindingView.tvDesc.setOnClickListener(onClickListener);
+        this.bindingView.ivHead.setOnClickListener(onClickListener);
+        this.bindingView.sign.setOnClickListener(view -> {
             // MyApplication.hasSign is process-wide. The home tab loads it (with signDay) from
             // has_sign/ and setUserSign turns it true, so once signed a tap just shows the toast.
             if (!MyApplication.hasSign) {
@@ -143,42 +143,42 @@ public class UserFragment extends BaseMvpFragment<UserPresenter, FragmentUserBin
      * values. The signature is the exception and falls back to placeholder text.
      */
     public void getUserInfo(UserInfo userInfo) {
-        ((FragmentUserBinding)this.bindingView).swipe.setRefreshing(false);
+        this.bindingView.swipe.setRefreshing(false);
         if (userInfo != null) {
             if (!TextUtils.isEmpty(userInfo.getAvatar())) {
-                GlideUtils.showImageViewCircular(userInfo.getAvatar(), ((FragmentUserBinding)this.bindingView).ivHead);
+                GlideUtils.showImageViewCircular(userInfo.getAvatar(), this.bindingView.ivHead);
             }
             if (!TextUtils.isEmpty(userInfo.getUser_name())) {
-                ((FragmentUserBinding)this.bindingView).tvName.setText(userInfo.getUser_name());
+                this.bindingView.tvName.setText(userInfo.getUser_name());
             }
             if (!TextUtils.isEmpty(userInfo.getSignature())) {
-                ((FragmentUserBinding)this.bindingView).tvDesc.setText(userInfo.getSignature());
+                this.bindingView.tvDesc.setText(userInfo.getSignature());
             } else {
-                ((FragmentUserBinding)this.bindingView).tvDesc.setText("这个家伙太懒了，什么都没有留下");
+                this.bindingView.tvDesc.setText("这个家伙太懒了，什么都没有留下");
             }
             if (!TextUtils.isEmpty(userInfo.getReputation())) {
-                ((FragmentUserBinding)this.bindingView).tvWw.setText("威望：" + userInfo.getReputation());
-                ((FragmentUserBinding)this.bindingView).tvWeiwang.setText(userInfo.getReputation());
+                this.bindingView.tvWw.setText("威望：" + userInfo.getReputation());
+                this.bindingView.tvWeiwang.setText(userInfo.getReputation());
             }
             if (!TextUtils.isEmpty(userInfo.getIntegral())) {
-                ((FragmentUserBinding)this.bindingView).tvPoint.setText(userInfo.getIntegral());
+                this.bindingView.tvPoint.setText(userInfo.getIntegral());
             }
             if (!TextUtils.isEmpty(userInfo.getFans_count())) {
-                ((FragmentUserBinding)this.bindingView).tvFans.setText(userInfo.getFans_count());
+                this.bindingView.tvFans.setText(userInfo.getFans_count());
             }
             if (!TextUtils.isEmpty(userInfo.getFriend_count())) {
-                ((FragmentUserBinding)this.bindingView).tvAtten.setText(userInfo.getFriend_count());
+                this.bindingView.tvAtten.setText(userInfo.getFriend_count());
             }
             if (!TextUtils.isEmpty(userInfo.getGroup_name())) {
-                ((FragmentUserBinding)this.bindingView).tag.setText(userInfo.getGroup_name());
+                this.bindingView.tag.setText(userInfo.getGroup_name());
             }
-            ((FragmentUserBinding)this.bindingView).ivV.setVisibility(View.VISIBLE);
+            this.bindingView.ivV.setVisibility(View.VISIBLE);
             if ("sv".equals(userInfo.getVerified())) {
-                ((FragmentUserBinding)this.bindingView).ivV.setImageResource(R.mipmap.sv);
+                this.bindingView.ivV.setImageResource(R.mipmap.sv);
             }else if ("yv".equals(userInfo.getVerified())) {
-                ((FragmentUserBinding)this.bindingView).ivV.setImageResource(R.mipmap.yv);
+                this.bindingView.ivV.setImageResource(R.mipmap.yv);
             } else {
-                ((FragmentUserBinding)this.bindingView).ivV.setVisibility(View.GONE);
+                this.bindingView.ivV.setVisibility(View.GONE);
             }
         }
     }

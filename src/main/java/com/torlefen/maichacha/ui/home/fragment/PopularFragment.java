@@ -64,7 +64,7 @@ public class PopularFragment extends BaseMvpFragment<PopularPresenter, Followfra
     @Override
     public void initViews() {
         super.initViews();
-        baseLayoutView = ((FollowfragmenLayoutBinding) bindingView).baseLayoutView;
+        baseLayoutView = bindingView.baseLayoutView;
         newestSrl = baseLayoutView.getNewest_srl();
         newestRv = baseLayoutView.getNewest_rv();
         newestRv.setNestedScrollingEnabled(false);

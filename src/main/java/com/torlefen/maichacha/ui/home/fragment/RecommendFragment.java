@@ -49,7 +49,7 @@ public class RecommendFragment extends BaseMvpFragment<RecomendPresenter, Follow
     @Override
     public void initViews() {
         super.initViews();
-        baseLayoutView = ((FollowfragmenLayoutBinding)bindingView).baseLayoutView;
+        baseLayoutView = bindingView.baseLayoutView;
         newestSrl = baseLayoutView.getNewest_srl();
         newestRv = baseLayoutView.getNewest_rv();
         newestRv.setNestedScrollingEnabled(false);

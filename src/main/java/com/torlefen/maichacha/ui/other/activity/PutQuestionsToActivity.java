@@ -120,33 +120,33 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         }
         if (activityType == 2) {
 
-            ((ActivityPutQuestionsToBinding) bindingView).titleBar.setTitleText("提问");
+            bindingView.titleBar.setTitleText("提问");
             ed_title.setHint("请输入问题标题并以问号结束");
             tv_hint.setText("请输入问题描述！（选填）");
             isVisiViewUpload(false);
         } else if (activityType == 1) {
-            ((ActivityPutQuestionsToBinding) bindingView).titleBar.setTitleText("提问");
+            bindingView.titleBar.setTitleText("提问");
             ed_title.setHint("请输入问题标题并以问号结束");
             tv_hint.setText("请输入问题描述！（选填）");
             isVisiViewUpload(false);
         } else if (activityType == 3) {
-            ((ActivityPutQuestionsToBinding) bindingView).titleBar.setTitleText("发表文章");
+            bindingView.titleBar.setTitleText("发表文章");
             ed_title.setHint("请输入文章标题");
             tv_hint.setText("请输入文章内容（选填）");
-            ((ActivityPutQuestionsToBinding) bindingView).btnReward.setVisibility(View.GONE);
+            bindingView.btnReward.setVisibility(View.GONE);
             isVisiViewUpload(false);
         } else if (activityType == 4) {
-            ((ActivityPutQuestionsToBinding) bindingView).titleBar.setTitleText("创建专栏");
+            bindingView.titleBar.setTitleText("创建专栏");
             ed_title.setHint("请输入专栏标题");
             tv_hint.setText("请输入专栏描述");
             isVisiViewUpload(true);
             //创建专栏的时候 去掉 草稿箱
         } else if (activityType == 5) {
-            ((ActivityPutQuestionsToBinding) bindingView).titleBar.setTitleText("发表文章");
+            bindingView.titleBar.setTitleText("发表文章");
             ed_title.setHint("请输入文章标题");
             tv_hint.setText("请输入文章描述");
             isVisiViewUpload(false);
-            ((ActivityPutQuestionsToBinding) bindingView).btnVideo.setVisibility(View.GONE);
+            bindingView.btnVideo.setVisibility(View.GONE);
         }
         // Requests the saved draft for this kind of content with item_id 0; the reply arrives in
         // getSave_draft. A missing activityType extra (0) sends no type.
@@ -166,7 +166,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         mTagAdapter = new TagAdapter<SearchLabelInfo>(listInfos) {
             @Override
             public View getView(FlowLayout parent, int position, SearchLabelInfo info) {
-                View name = LayoutInflater.from(context).inflate(R.layout.flow_delete_tv_layout, ((ActivityPutQuestionsToBinding) bindingView).tags, false);
+                View name = LayoutInflater.from(context).inflate(R.layout.flow_delete_tv_layout, bindingView.tags, false);
                 TextView tv_delete_conversation = name.findViewById(R.id.tv_delete_conversation);
                 tv_delete_conversation.setText(info.getTopic_title());
                 ImageView delete_image = name.findViewById(R.id.delete_image);
@@ -176,7 +176,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                     listInfos.remove(position);
                     mTagAdapter.notifyDataChanged();
                     if (listInfos.size() == 0) {
-                        ((ActivityPutQuestionsToBinding) bindingView).newLayout.setVisibility(View.GONE);
+                        bindingView.newLayout.setVisibility(View.GONE);
                     }
                 });
                 return name;
@@ -198,8 +198,8 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         // On the first resume this only makes the title focusable, so it keeps the initial focus.
         // Later resumes, such as returning from a picker, move focus back to the body editor.
         if (isFirstIn) {
-            if (!((ActivityPutQuestionsToBinding) bindingView).edTitle.hasFocus()) {
-                ((ActivityPutQuestionsToBinding) bindingView).edTitle.setFocusable(true);
+            if (!bindingView.edTitle.hasFocus()) {
+                bindingView.edTitle.setFocusable(true);
             }
             isFirstIn = false;
         } else {
@@ -212,14 +212,14 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         mBold = false;
         mItalic = false;
         mKeyboardShowing = false;
-        ((ActivityPutQuestionsToBinding) bindingView).btnInput.setVisibility(View.INVISIBLE);
-        recycler_sousuo = ((ActivityPutQuestionsToBinding) bindingView).recyclerSousuo;
-        tags = ((ActivityPutQuestionsToBinding) bindingView).tags;
-        ed_title = ((ActivityPutQuestionsToBinding) bindingView).edTitle;
-        tv_hint = ((ActivityPutQuestionsToBinding) bindingView).tvHint;
-        lin_sousuo = ((ActivityPutQuestionsToBinding) bindingView).linSousuo;
-        view_bottom_line = ((ActivityPutQuestionsToBinding) bindingView).viewBottomLine;
-        tv_add_ms = ((ActivityPutQuestionsToBinding) bindingView).tvAddMs;
+        bindingView.btnInput.setVisibility(View.INVISIBLE);
+        recycler_sousuo = bindingView.recyclerSousuo;
+        tags = bindingView.tags;
+        ed_title = bindingView.edTitle;
+        tv_hint = bindingView.tvHint;
+        lin_sousuo = bindingView.linSousuo;
+        view_bottom_line = bindingView.viewBottomLine;
+        tv_add_ms = bindingView.tvAddMs;
         initRecycler();
         initTags();
     }
@@ -227,37 +227,37 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
     @Override
     public void initEvent() {
         // main 布局
-        ((ActivityPutQuestionsToBinding) bindingView).btnLink.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnUndo.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnRedo.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnStyle.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnImage.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnInput.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnReward.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnVideo.setOnClickListener(this);
+        bindingView.btnLink.setOnClickListener(this);
+        bindingView.btnUndo.setOnClickListener(this);
+        bindingView.btnRedo.setOnClickListener(this);
+        bindingView.btnStyle.setOnClickListener(this);
+        bindingView.btnImage.setOnClickListener(this);
+        bindingView.btnInput.setOnClickListener(this);
+        bindingView.btnReward.setOnClickListener(this);
+        bindingView.btnVideo.setOnClickListener(this);
         //内部编辑 布局
-        ((ActivityPutQuestionsToBinding) bindingView).btnBold.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnItalic.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnOrderList.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).btnDisorderList.setOnClickListener(this);
+        bindingView.btnBold.setOnClickListener(this);
+        bindingView.btnItalic.setOnClickListener(this);
+        bindingView.btnOrderList.setOnClickListener(this);
+        bindingView.btnDisorderList.setOnClickListener(this);
         ed_title.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).tvAddLabel.setOnClickListener(this);
+        bindingView.tvAddLabel.setOnClickListener(this);
         tv_add_ms.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).tvSaveLabel.setOnClickListener(this);
-        ((ActivityPutQuestionsToBinding) bindingView).tvUploadLogo.setOnClickListener(this);
+        bindingView.tvSaveLabel.setOnClickListener(this);
+        bindingView.tvUploadLogo.setOnClickListener(this);
         //内容获取
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setOnFocusChangeListener((v, hasFocus) -> {
+        bindingView.richEditor.setOnFocusChangeListener((v, hasFocus) -> {
             if (activityType != 4) {
                 keyVisi = true;
-                    ((ActivityPutQuestionsToBinding) bindingView).clMenu.setVisibility(View.VISIBLE);
-                    ((ActivityPutQuestionsToBinding) bindingView).clMenu.setVisibility(View.VISIBLE);
+                    bindingView.clMenu.setVisibility(View.VISIBLE);
+                    bindingView.clMenu.setVisibility(View.VISIBLE);
             }
         });
         // 获取标题
         ed_title.setOnFocusChangeListener((v, hasFocus) -> {
             keyVisi = false;
-            ((ActivityPutQuestionsToBinding) bindingView).clMenu.setVisibility(View.GONE);
-            ((ActivityPutQuestionsToBinding) bindingView).clMenu.setVisibility(View.GONE);
+            bindingView.clMenu.setVisibility(View.GONE);
+            bindingView.clMenu.setVisibility(View.GONE);
             if (!hasFocus) {
                 if (activityType == 2 || activityType == 1) {
                     String r = ed_title.getText().toString().trim();//输入后 是否自动加问号
@@ -300,8 +300,8 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                             }
 
                         } else {
-                            ((ActivityPutQuestionsToBinding) bindingView).richEditor.setVisibility(View.VISIBLE);
-                            if (TextUtils.isEmpty(((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml())) {
+                            bindingView.richEditor.setVisibility(View.VISIBLE);
+                            if (TextUtils.isEmpty(bindingView.richEditor.getHtml())) {
                                 tv_hint.setVisibility(View.VISIBLE);
                             }
                         }
@@ -311,30 +311,30 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             }
         });
         //内容变化时同步提示和样式按钮状态
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setOnTextChangeListener(text -> {
-            ((ActivityPutQuestionsToBinding) bindingView).tvHint.setVisibility(text.length() == 0 || "<br>".equals(text) ? View.VISIBLE : View.GONE);
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.isBullet(result -> {
+        bindingView.richEditor.setOnTextChangeListener(text -> {
+            bindingView.tvHint.setVisibility(text.length() == 0 || "<br>".equals(text) ? View.VISIBLE : View.GONE);
+            bindingView.richEditor.isBullet(result -> {
                 mDisorderList = "true".equals(result);
                 updateDisorderListStatus();
             });
 
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.isOrderList(result -> {
+            bindingView.richEditor.isOrderList(result -> {
                 mNumberList = "true".equals(result);
                 updateNumberListStatus();
             });
 
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.isBold(result -> {
+            bindingView.richEditor.isBold(result -> {
                 mBold = "true".equals(result);
-                ((ActivityPutQuestionsToBinding) bindingView).btnBold.setImageResource(mBold ? R.mipmap.ic_bold_enabled : R.mipmap.ic_bold_disenable);
+                bindingView.btnBold.setImageResource(mBold ? R.mipmap.ic_bold_enabled : R.mipmap.ic_bold_disenable);
             });
 
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.isItalic(result -> {
+            bindingView.richEditor.isItalic(result -> {
                 mItalic = "true".equals(result);
-                ((ActivityPutQuestionsToBinding) bindingView).btnItalic.setImageResource(mItalic ? R.mipmap.ic_italic_enabled : R.mipmap.ic_italic);
+                bindingView.btnItalic.setImageResource(mItalic ? R.mipmap.ic_italic_enabled : R.mipmap.ic_italic);
             });
         });
         //连续两次回车退出列表
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setOnKeyListener(event -> {
+        bindingView.richEditor.setOnKeyListener(event -> {
             // Two Enter presses in a row leave list mode by clearing both list flags and their
             // icons. Any other key restarts the count, so Enter, a letter, then Enter does not
             // trigger it.
@@ -352,15 +352,15 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             }
         });
         //返回-->左
-        ((ActivityPutQuestionsToBinding) bindingView).titleBar.getLeftView().setOnClickListener(view -> finish());
+        bindingView.titleBar.getLeftView().setOnClickListener(view -> finish());
         //发表
-        ((ActivityPutQuestionsToBinding) bindingView).titleBar.getRightView().setOnClickListener(view -> {
+        bindingView.titleBar.getRightView().setOnClickListener(view -> {
             //获取正文并做处理
             String cntent;
-            if (TextUtils.isEmpty(((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml())) {
+            if (TextUtils.isEmpty(bindingView.richEditor.getHtml())) {
                 cntent = "";
             } else {
-                cntent = ((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml();
+                cntent = bindingView.richEditor.getHtml();
                 if (mUploadFilePathMap != null) {
                     // Each key is a path or URL that was inserted into the editor, and its value
                     // is what gets published in its place. An empty value marks an upload that has
@@ -407,7 +407,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             switch (activityType) {
                 case 1://提问
                 case 2:
-                    String quesTitle = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString();
+                    String quesTitle = bindingView.edTitle.getText().toString();
                     if (StringUtils.isKG(quesTitle)) {
                         ToastUtil.showLongToast("请输入问题标题");
                         return;
@@ -467,7 +467,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                     break;
                 case 4://申请专栏
                     Map<String, Object> must = new HashMap<>(2);
-                    String columnName = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString();
+                    String columnName = bindingView.edTitle.getText().toString();
                     if (StringUtils.isKG(columnName)) {
                         ToastUtil.showLongToast("请输入专栏标题");
                         return;
@@ -484,23 +484,23 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             }
         });
         //选择分类
-        ((ActivityPutQuestionsToBinding) bindingView).tvAddClassification.setOnClickListener(view -> {
+        bindingView.tvAddClassification.setOnClickListener(view -> {
             StartActivityUtil.startActivityForResult(this, AddClassificationActivity.class, 1);
         });
         //启用匿名提问切换
-        ((ActivityPutQuestionsToBinding) bindingView).imageQiyong.setOnClickListener(v -> {
+        bindingView.imageQiyong.setOnClickListener(v -> {
             if (isQiYong) {
                 isQiYong = false;
-                ((ActivityPutQuestionsToBinding) bindingView).imageQiyong.setImageResource(R.drawable.base_check_default);
+                bindingView.imageQiyong.setImageResource(R.drawable.base_check_default);
             } else {
                 isQiYong = true;
-                ((ActivityPutQuestionsToBinding) bindingView).imageQiyong.setImageResource(R.drawable.base_check);
+                bindingView.imageQiyong.setImageResource(R.drawable.base_check);
             }
         });
         //删除封面
-        ((ActivityPutQuestionsToBinding) bindingView).imageCancel.setOnClickListener(v -> {
+        bindingView.imageCancel.setOnClickListener(v -> {
             thumb = "";
-            ((ActivityPutQuestionsToBinding) bindingView).tvUploadLogo.setVisibility(View.GONE);
+            bindingView.tvUploadLogo.setVisibility(View.GONE);
             filePath = "";
         });
     }
@@ -514,10 +514,10 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                 linkEvent();
                 break;
             case R.id.btn_undo:
-                ((ActivityPutQuestionsToBinding) bindingView).richEditor.undo();
+                bindingView.richEditor.undo();
                 break;
             case R.id.btn_redo:
-                ((ActivityPutQuestionsToBinding) bindingView).richEditor.redo();
+                bindingView.richEditor.redo();
                 break;
             case R.id.btn_style:
                 toggleFontStylePanel();
@@ -536,7 +536,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                 break;
             case R.id.btn_video:
                 imgVideoType = 2;
-                ((ActivityPutQuestionsToBinding) bindingView).relativeQiyong.setVisibility(((ActivityPutQuestionsToBinding) bindingView).relativeQiyong.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                bindingView.relativeQiyong.setVisibility(bindingView.relativeQiyong.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 break;
             //内部编辑：加粗、斜体、无序列表、有序列表
             case R.id.btn_bold:
@@ -564,8 +564,8 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                 view_bottom_line.setVisibility(View.VISIBLE);
                 lin_sousuo.setVisibility(View.GONE);
                 tv_add_ms.setVisibility(View.GONE);
-                ((ActivityPutQuestionsToBinding) bindingView).richEditor.setVisibility(View.VISIBLE);
-                if (TextUtils.isEmpty(((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml())) {
+                bindingView.richEditor.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(bindingView.richEditor.getHtml())) {
                     tv_hint.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -586,17 +586,17 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
 
     private void setDraft() {
         //标题
-        String title = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString().trim();
+        String title = bindingView.edTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
             ToastUtil.showLongToast("请输入标题");
             return;
         }
         //正文
         String cntent;
-        if (TextUtils.isEmpty(((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml())) {
+        if (TextUtils.isEmpty(bindingView.richEditor.getHtml())) {
             cntent = "";
         } else {
-            cntent = ((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml();
+            cntent = bindingView.richEditor.getHtml();
             if (mUploadFilePathMap != null) {
                 for (String key : mUploadFilePathMap.keySet()) {
                     if (TextUtils.isEmpty(mUploadFilePathMap.get(key))) {
@@ -621,7 +621,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             case 1:
             case 2:
                 Map<String, Object> must1 = new HashMap<>(2);
-                String name1 = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString();
+                String name1 = bindingView.edTitle.getText().toString();
                 if (StringUtils.isKG(name1)) {
                     ToastUtil.showLongToast("请输入问题标题");
                     return;
@@ -651,11 +651,11 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                 // 4 has no case here, and its draft button is hidden by isVisiViewUpload(true).
                 Map must = new HashMap<>(1);
                 must.put("message", cntent);
-                must.put("title", ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString().trim());
+                must.put("title", bindingView.edTitle.getText().toString().trim());
                 mPresenter.getSave_post_draft(BaseConstant.SAVE_POST_DRAFT + "&type=article&item_id=0", must);
                 break;
             case 5:
-                String name3 = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString();
+                String name3 = bindingView.edTitle.getText().toString();
                 if (StringUtils.isKG(name3)) {
                     ToastUtil.showLongToast("请输入问题标题");
                     return;
@@ -684,7 +684,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
     private void keyboardEvent() {
         // btnInput is only visible while the layout listener sees the keyboard as shown, so this
         // only hides the keyboard in that state.
-        if (((ActivityPutQuestionsToBinding) bindingView).btnInput.getVisibility() != View.INVISIBLE) {
+        if (bindingView.btnInput.getVisibility() != View.INVISIBLE) {
             SoftKeyboardUtil.hideSoftKeyboard(this);
         }
     }
@@ -716,9 +716,9 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             /*键盘大小监听 是否显示键盘*/
-            ((ActivityPutQuestionsToBinding) bindingView).getRoot().getLayoutParams().height = rect.bottom;
-            ((ActivityPutQuestionsToBinding) bindingView).getRoot().requestLayout();
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.setEditorWidth(rect.right);
+            bindingView.getRoot().getLayoutParams().height = rect.bottom;
+            bindingView.getRoot().requestLayout();
+            bindingView.richEditor.setEditorWidth(rect.right);
             int screenHeight = getResources().getDisplayMetrics().heightPixels;
             int kpHeight = screenHeight - (rect.bottom - rect.top);
             // The keyboard counts as shown when the hidden part of the screen exceeds a third of
@@ -727,37 +727,37 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             // as a 72 px bar stays well below the threshold.
             mKeyboardShowing = kpHeight > screenHeight / 3;
             if (mKeyboardShowing) {
-                ((ActivityPutQuestionsToBinding) bindingView).newLayout.setVisibility(View.GONE);
-                ((ActivityPutQuestionsToBinding) bindingView).linLabel.setVisibility(View.GONE);
+                bindingView.newLayout.setVisibility(View.GONE);
+                bindingView.linLabel.setVisibility(View.GONE);
             } else {
                 if (listInfos.size() > 0) {
-                    ((ActivityPutQuestionsToBinding) bindingView).newLayout.setVisibility(View.VISIBLE);
+                    bindingView.newLayout.setVisibility(View.VISIBLE);
                 }
-                ((ActivityPutQuestionsToBinding) bindingView).linLabel.setVisibility(View.VISIBLE);
+                bindingView.linLabel.setVisibility(View.VISIBLE);
             }
             // keyVisi is set when the body editor gains focus and cleared when the title gains it.
             // Only while it is set does the keyboard state drive the editing menu, btnInput and
             // the style panel. When the keyboard hides, the style panel also closes and its button
             // icon is reset.
             if (keyVisi) {//正文编辑器获得过焦点
-                ((ActivityPutQuestionsToBinding) bindingView).btnInput.setVisibility(mKeyboardShowing ? View.VISIBLE : View.INVISIBLE);
-                ((ActivityPutQuestionsToBinding) bindingView).clMenu.setVisibility(mKeyboardShowing ? View.VISIBLE : View.GONE);
+                bindingView.btnInput.setVisibility(mKeyboardShowing ? View.VISIBLE : View.INVISIBLE);
+                bindingView.clMenu.setVisibility(mKeyboardShowing ? View.VISIBLE : View.GONE);
                 if (!mKeyboardShowing) {
-                    ((ActivityPutQuestionsToBinding) bindingView).relativeQiyong.setVisibility(View.GONE);
+                    bindingView.relativeQiyong.setVisibility(View.GONE);
                 }
                 updateStylePanelLocation();
 
                 if (!mKeyboardShowing) {
-                    ((ActivityPutQuestionsToBinding) bindingView).llStyle.setVisibility(View.GONE);
-                    ((ActivityPutQuestionsToBinding) bindingView).btnStyle.setImageResource(R.mipmap.ic_style_disenabled);
+                    bindingView.llStyle.setVisibility(View.GONE);
+                    bindingView.btnStyle.setImageResource(R.mipmap.ic_style_disenabled);
                 }
             }
         }
     };
 
     private void requestEditorFocus() {
-        if (!((ActivityPutQuestionsToBinding) bindingView).richEditor.hasFocus()) {
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.focusEditor();
+        if (!bindingView.richEditor.hasFocus()) {
+            bindingView.richEditor.focusEditor();
         }
     }
 
@@ -770,11 +770,11 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
 
         requestEditorFocus();
         //加黑操作
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setBold();
+        bindingView.richEditor.setBold();
 
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.isBold(result -> {
+        bindingView.richEditor.isBold(result -> {
             mBold = "true".equals(result);
-            ((ActivityPutQuestionsToBinding) bindingView).btnBold.setImageResource(mBold ? R.mipmap.ic_bold_enabled : R.mipmap.ic_bold_disenable);
+            bindingView.btnBold.setImageResource(mBold ? R.mipmap.ic_bold_enabled : R.mipmap.ic_bold_disenable);
         });
     }
 
@@ -786,11 +786,11 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
     private void italicEvent() {
         requestEditorFocus();
         //加斜体操作
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setItalic();
+        bindingView.richEditor.setItalic();
 
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.isItalic(result -> {
+        bindingView.richEditor.isItalic(result -> {
             mItalic = "true".equals(result);
-            ((ActivityPutQuestionsToBinding) bindingView).btnItalic.setImageResource(mItalic ? R.mipmap.ic_italic_enabled : R.mipmap.ic_italic);
+            bindingView.btnItalic.setImageResource(mItalic ? R.mipmap.ic_italic_enabled : R.mipmap.ic_italic);
         });
     }
 
@@ -809,12 +809,12 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             mNumberList = false;
             updateNumberListStatus();
         }
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setBullets();
+        bindingView.richEditor.setBullets();
         updateDisorderListStatus();
     }
 
     private void updateDisorderListStatus() {
-        ((ActivityPutQuestionsToBinding) bindingView).btnDisorderList.setImageResource(mDisorderList ? R.mipmap.ic_disordered_list_enabled : R.mipmap.ic_disordered_list);
+        bindingView.btnDisorderList.setImageResource(mDisorderList ? R.mipmap.ic_disordered_list_enabled : R.mipmap.ic_disordered_list);
     }
 
     /**
@@ -823,7 +823,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
     private boolean mNumberList;
 
     private void updateNumberListStatus() {
-        ((ActivityPutQuestionsToBinding) bindingView).btnOrderList.setImageResource(mNumberList ? R.mipmap.ic_ordered_list_enabled : R.mipmap.ic_ordered_list);
+        bindingView.btnOrderList.setImageResource(mNumberList ? R.mipmap.ic_ordered_list_enabled : R.mipmap.ic_ordered_list);
     }
 
     private void orderedListEvent() {
@@ -834,7 +834,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             mDisorderList = false;
             updateDisorderListStatus();
         }
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setNumbers();
+        bindingView.richEditor.setNumbers();
         updateNumberListStatus();
     }
 
@@ -842,27 +842,27 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
      * style编辑 按钮
      */
     private void toggleFontStylePanel() {
-        ((ActivityPutQuestionsToBinding) bindingView).llStyle.clearAnimation();
+        bindingView.llStyle.clearAnimation();
         // Visibility is set to VISIBLE when the fade-in starts and to GONE only when the fade-out
         // ends, so both fades are seen.
-        if (((ActivityPutQuestionsToBinding) bindingView).llStyle.getVisibility() != View.VISIBLE) {
-            ((ActivityPutQuestionsToBinding) bindingView).llStyle.animate().alpha(1f).setDuration(ANIMATION_DURATION).setListener(new AnimatorListenerAdapter() {
+        if (bindingView.llStyle.getVisibility() != View.VISIBLE) {
+            bindingView.llStyle.animate().alpha(1f).setDuration(ANIMATION_DURATION).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     super.onAnimationStart(animation);
-                    ((ActivityPutQuestionsToBinding) bindingView).llStyle.setVisibility(View.VISIBLE);
+                    bindingView.llStyle.setVisibility(View.VISIBLE);
                 }
             }).start();
-            ((ActivityPutQuestionsToBinding) bindingView).btnStyle.setImageResource(R.mipmap.ic_style_enabled);
+            bindingView.btnStyle.setImageResource(R.mipmap.ic_style_enabled);
         } else {
-            ((ActivityPutQuestionsToBinding) bindingView).llStyle.animate().alpha(0f).setDuration(ANIMATION_DURATION).setListener(new AnimatorListenerAdapter() {
+            bindingView.llStyle.animate().alpha(0f).setDuration(ANIMATION_DURATION).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    ((ActivityPutQuestionsToBinding) bindingView).llStyle.setVisibility(View.GONE);
+                    bindingView.llStyle.setVisibility(View.GONE);
                 }
             }).start();
-            ((ActivityPutQuestionsToBinding) bindingView).btnStyle.setImageResource(R.mipmap.ic_style_disenabled);
+            bindingView.btnStyle.setImageResource(R.mipmap.ic_style_disenabled);
         }
     }
 
@@ -873,12 +873,12 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         // px, leaving a right margin of 45 px (99 px for type 5).
         float ratio = activityType == 5 ? (float) (((float) MyApplication.screenWidth / 5.0) * (2.0) * 0.75) : (float) (((float) MyApplication.screenWidth / 6.0) * (2.0) * 0.75);
 
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((ActivityPutQuestionsToBinding) bindingView).llStyle.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) bindingView.llStyle.getLayoutParams();
         params.rightMargin = (int) (ratio - DimensUtil.dp2px(this, 75));
         // Places the panel above the menu: menu height plus clMenu's current vertical translation,
         // minus an 8 dp overlap.
-        params.bottomMargin = (int) (((ActivityPutQuestionsToBinding) bindingView).llMenu.getHeight() + ((ActivityPutQuestionsToBinding) bindingView).clMenu.getTranslationY() - DimensUtil.dp2px(this, 8));
-        ((ActivityPutQuestionsToBinding) bindingView).llStyle.setLayoutParams(params);
+        params.bottomMargin = (int) (bindingView.llMenu.getHeight() + bindingView.clMenu.getTranslationY() - DimensUtil.dp2px(this, 8));
+        bindingView.llStyle.setLayoutParams(params);
     }
 
 
@@ -977,25 +977,25 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             listInfos.addAll(selectList);
             mTagAdapter.notifyDataChanged();
             if (selectList.size() > 0) {
-                ((ActivityPutQuestionsToBinding) bindingView).newLayout.setVisibility(View.VISIBLE);
+                bindingView.newLayout.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityPutQuestionsToBinding) bindingView).newLayout.setVisibility(View.GONE);
+                bindingView.newLayout.setVisibility(View.GONE);
             }
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null && data.hasExtra("selectHomeIndexInfo")) {
             selectHomeIndexInfo = data.getParcelableExtra("selectHomeIndexInfo");
             if (selectHomeIndexInfo != null) {
-                ((ActivityPutQuestionsToBinding) bindingView).tvAddClassification.setText(selectHomeIndexInfo.getTitle());
+                bindingView.tvAddClassification.setText(selectHomeIndexInfo.getTitle());
             }
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null && !data.hasExtra("selectHomeIndexInfo")) {
             titleJF = data.getStringExtra("stringTitle");
             time = data.getStringExtra("stringTime");
             if (!TextUtils.isEmpty(titleJF)) {
-                ((ActivityPutQuestionsToBinding) bindingView).xuTitle.setText("悬赏积分:" + titleJF);
+                bindingView.xuTitle.setText("悬赏积分:" + titleJF);
             }
             if (!TextUtils.isEmpty(time)) {
-                ((ActivityPutQuestionsToBinding) bindingView).xuTime.setText("截止日期:" + time);
+                bindingView.xuTime.setText("截止日期:" + time);
             }
         }
         if (requestCode == VideoUtil.getInstance().REQUEST_VIDEO_CODE && resultCode == Activity.RESULT_OK) {//返回处理
@@ -1081,12 +1081,12 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
 
     private void insertImage(String url) {
         requestEditorFocus();
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.insertImage(url, "image");
+        bindingView.richEditor.insertImage(url, "image");
     }
 
     private void insertVideo(String url, String thumb) {
         requestEditorFocus();
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.insertVideo(url, "video", thumb);
+        bindingView.richEditor.insertVideo(url, "video", thumb);
     }
 
     private Map<String, String> mUploadFilePathMap;
@@ -1105,11 +1105,11 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         // imageCancel, hides the cover preview.
         if (imageType == 1) {
             if (!TextUtils.isEmpty(filePath)) {
-                ((ActivityPutQuestionsToBinding) bindingView).linImageSource.setVisibility(View.VISIBLE);
-                GlideUtils.showImageViewToCircle2(filePath, ((ActivityPutQuestionsToBinding) bindingView).imageSource);
+                bindingView.linImageSource.setVisibility(View.VISIBLE);
+                GlideUtils.showImageViewToCircle2(filePath, bindingView.imageSource);
                 thumb = info.getThumb();
             } else {
-                ((ActivityPutQuestionsToBinding) bindingView).linImageSource.setVisibility(View.GONE);
+                bindingView.linImageSource.setVisibility(View.GONE);
             }
         } else {
             insertImage(info.getDir());
@@ -1148,8 +1148,8 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             finish();
         }
         hasDraft = true;
-        mDraftTitle = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString();
-        mDraftContent = ((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml();
+        mDraftTitle = bindingView.edTitle.getText().toString();
+        mDraftContent = bindingView.richEditor.getHtml();
         ToastUtil.showLongToast("保存成功!");
     }
 
@@ -1200,8 +1200,8 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
     public void getSave_post_draft(Object object) {
         // Same snapshot and close-after-save handling as getSave_question_draft, for post drafts.
         hasDraft = true;
-        mDraftTitle = ((ActivityPutQuestionsToBinding) bindingView).edTitle.getText().toString();
-        mDraftContent = ((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml();
+        mDraftTitle = bindingView.edTitle.getText().toString();
+        mDraftContent = bindingView.richEditor.getHtml();
         ToastUtil.showLongToast("保存成功!");
         if (isBackPress) {
             isBackPress = false;
@@ -1245,12 +1245,12 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
                 ed_title.setText(split[1]);
             } else if (data.contains("message:")) {
                 String[] split = data.split("message:");
-                ((ActivityPutQuestionsToBinding) bindingView).richEditor.setHtml(split[1]);
+                bindingView.richEditor.setHtml(split[1]);
                 tv_hint.setVisibility(View.GONE);
             } else if (data.contains("@:")) {
                 String[] split = data.split("@:");
                 ed_title.setText(split[0]);
-                ((ActivityPutQuestionsToBinding) bindingView).richEditor.setHtml(split[1]);
+                bindingView.richEditor.setHtml(split[1]);
                 tv_hint.setVisibility(View.GONE);
             }
         }
@@ -1262,7 +1262,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         if (TextUtils.isEmpty(text)) {
             text = link;
         }
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.insertLink(link, text);
+        bindingView.richEditor.insertLink(link, text);
     }
 
     /*注入*/
@@ -1287,7 +1287,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             view_bottom_line.setVisibility(View.GONE);
             lin_sousuo.setVisibility(View.VISIBLE);
             tv_add_ms.setVisibility(View.VISIBLE);
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.setVisibility(View.GONE);
+            bindingView.richEditor.setVisibility(View.GONE);
             tv_hint.setVisibility(View.GONE);
         } else {
             listData.clear();
@@ -1295,8 +1295,8 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             view_bottom_line.setVisibility(View.VISIBLE);
             lin_sousuo.setVisibility(View.GONE);
             tv_add_ms.setVisibility(View.GONE);
-            ((ActivityPutQuestionsToBinding) bindingView).richEditor.setVisibility(View.VISIBLE);
-            if (TextUtils.isEmpty(((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml())) {
+            bindingView.richEditor.setVisibility(View.VISIBLE);
+            if (TextUtils.isEmpty(bindingView.richEditor.getHtml())) {
                 tv_hint.setVisibility(View.VISIBLE);
             }
         }
@@ -1311,7 +1311,7 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
             lin_sousuo.setVisibility(View.GONE);
         }
         tv_add_ms.setVisibility(View.GONE);
-        ((ActivityPutQuestionsToBinding) bindingView).richEditor.setVisibility(View.VISIBLE);
+        bindingView.richEditor.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1346,12 +1346,12 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
 
     private void showDraftDialog() {
         // Nothing typed in either the title or the body: close without offering a draft.
-        if (TextUtils.isEmpty(ed_title.getText().toString().trim()) && TextUtils.isEmpty(((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml())) {
+        if (TextUtils.isEmpty(ed_title.getText().toString().trim()) && TextUtils.isEmpty(bindingView.richEditor.getHtml())) {
             finish();
         } else {
             if (hasDraft) {//已保存过草稿
                 // Nothing changed since the last save: close without asking.
-                if (ed_title.getText().toString().trim().equals(mDraftTitle) && ((ActivityPutQuestionsToBinding) bindingView).richEditor.getHtml().equals(mDraftContent)) {
+                if (ed_title.getText().toString().trim().equals(mDraftTitle) && bindingView.richEditor.getHtml().equals(mDraftContent)) {
                     finish();
                 } else {
                     com.torlefen.maichacha.widget.AlertView alertView = new com.torlefen.maichacha.widget.AlertView(this, "是否保存草稿？", new com.torlefen.maichacha.widget.AlertView.AlertViewListener() {
@@ -1406,15 +1406,15 @@ public class PutQuestionsToActivity extends BaseTakePhotoActivity<PutQuestionsTo
         // true only for type 4: shows the logo upload and hides the category, draft and tag
         // actions.
         if (isIV) {
-            ((ActivityPutQuestionsToBinding) bindingView).tvUploadLogo.setVisibility(View.VISIBLE);
-            ((ActivityPutQuestionsToBinding) bindingView).tvAddClassification.setVisibility(View.GONE);
-            ((ActivityPutQuestionsToBinding) bindingView).tvSaveLabel.setVisibility(View.GONE);
-            ((ActivityPutQuestionsToBinding) bindingView).tvAddLabel.setVisibility(View.GONE);
+            bindingView.tvUploadLogo.setVisibility(View.VISIBLE);
+            bindingView.tvAddClassification.setVisibility(View.GONE);
+            bindingView.tvSaveLabel.setVisibility(View.GONE);
+            bindingView.tvAddLabel.setVisibility(View.GONE);
         } else {
-            ((ActivityPutQuestionsToBinding) bindingView).tvUploadLogo.setVisibility(View.GONE);
-            ((ActivityPutQuestionsToBinding) bindingView).tvAddClassification.setVisibility(View.VISIBLE);
-            ((ActivityPutQuestionsToBinding) bindingView).tvSaveLabel.setVisibility(View.VISIBLE);
-            ((ActivityPutQuestionsToBinding) bindingView).tvAddLabel.setVisibility(View.VISIBLE);
+            bindingView.tvUploadLogo.setVisibility(View.GONE);
+            bindingView.tvAddClassification.setVisibility(View.VISIBLE);
+            bindingView.tvSaveLabel.setVisibility(View.VISIBLE);
+            bindingView.tvAddLabel.setVisibility(View.VISIBLE);
         }
     }
 

@@ -510,7 +510,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
 
 
         // 写评论
-        ((ActivityPostBarDetailsBinding) bindingView).edDetailsValue.setOnClickListener(view -> {
+        bindingView.edDetailsValue.setOnClickListener(view -> {
             if (topBean == null) {
                 return;
             }

@@ -64,10 +64,6 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
      */
     private boolean isReadAll = false;
     private NotificationInfo clickNotificationInfo = null;
-    /**
-     * True while a load-more request is waiting for its reply.
-     */
-    private boolean isLoadingMore = false;
 
     @Override
     protected void injectComponent() {
@@ -120,7 +116,6 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
                 adapter.notifyDataSetChanged();
             }
             page = 0;
-            isLoadingMore = false;
             // The request carries only the page index, e.g. {"page": 0} for the first page.
             Map<String, Object> map = new HashMap<>(1);
             map.put("page", page);
@@ -145,7 +140,6 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
                 // The page is advanced before the request, so getNotification_list appends the
                 // reply because page is no longer 0.
                 page++;
-                isLoadingMore = true;
                 newestSrl.setRefreshing(false);
                 Map<String, Object> map = new HashMap<>(1);
                 map.put("page", page);
@@ -194,7 +188,6 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
 
     @Override
     public void getNotification_list(NotificationsInfo notificationsInfo) {
-        isLoadingMore = false;
         // The inbox count and the private-message preview are only updated for a non-null
         // response. The preview text changes only when the count is positive and a message is
         // present.
@@ -302,8 +295,7 @@ public class MessageFragment extends BaseMvpFragment<NoticeLetterPresenter, Acti
         // Stops the refresh spinner on failure so pull-to-refresh can be used again.
         newestSrl.setRefreshing(false);
         // Code "1" is the empty reply, after which getNotification_list(null) ends paging.
-        if (isLoadingMore && !"1".equals(etag)) {
-            isLoadingMore = false;
+        if (adapter.isLoading() && !"1".equals(etag)) {
             page--;
             adapter.loadMoreFail();
         }

@@ -80,8 +80,8 @@ public class TimeDialogActivity extends BaseActivity {
         mDataBinding.btnConfirm.setOnClickListener(v -> {
             String stringTitle = mDataBinding.editLink.getText().toString();
             String stringTime = mDataBinding.tvTime.getText().toString();
-            // With a balance, the title field must parse as an int. 0 or less, a non-number, or more than
-            // the balance is refused with a toast and the dialog stays open.
+            // With a balance, the title field must parse as an int. 0 or less, a non-number, or more
+            // than the balance is refused with a toast and the dialog stays open.
             if(integral!=-1){
                 try {
                     int inputIntegral = Integer.parseInt(stringTitle);

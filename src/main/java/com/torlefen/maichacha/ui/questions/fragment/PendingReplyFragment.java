@@ -220,7 +220,8 @@ public class PendingReplyFragment extends BaseMvpFragment<PendingReplyPresenter,
 
     @Override
     public void getQuestion_pending_reply(List<NewestInfo> data) {
-        // Stamps the term the list was requested with on each item, for highlighting in the adapter.
+        // Stamps the term the list was requested with on each item, for highlighting in the
+        // adapter.
         for (int i = 0; i < data.size(); i++) {
             data.get(i).setSearchValue(loadedSearchValue);
         }

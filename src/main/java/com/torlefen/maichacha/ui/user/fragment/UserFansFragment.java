@@ -47,7 +47,8 @@ public class UserFansFragment extends BaseMvpFragment<UserFansPresenter, Followf
      */
     private int focusPosi;
     /**
-     * Users whose follow button was tapped, in tap order; setFansFocus removes the oldest when its reply arrives.
+     * Users whose follow button was tapped, in tap order; setFansFocus removes the oldest when its
+     * reply arrives.
      */
     private final List<UserAtten> pendingUnfollow = new ArrayList<>();
 

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.torlefen.maichacha.common.BaseConstant;
 import com.torlefen.maichacha.data.base.net.cookie.CookieManger;
 import com.torlefen.maichacha.ui.MainActivity;
 import com.torlefen.maichacha.ui.other.activity.LoginActivity;
@@ -110,6 +111,7 @@ public class AccountJobsTest extends AppTestCase {
         MainActivity main = follow(login, MainActivity.class);
         tap(main, R.id.bottom_bar_my_lin);
         waitUntil("my name shown", () -> viewWithText(main, name) != null);
+        assertFalse("the password is not kept", login.getSharedPreferences(BaseConstant.TABLE_PREFS, 0).getAll().containsValue("secret123"));
 
         start(MainActivity.class);
     }

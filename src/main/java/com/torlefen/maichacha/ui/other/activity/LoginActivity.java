@@ -257,9 +257,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
         AppPrefsUtils.putString(BaseConstant.USER_NAME, userInfo.getUser().getUser_name());
         AppPrefsUtils.putString(BaseConstant.USER_PASSWORD, userInfo.getUser().getPassword());
         String edValue = ed_login_username.getEdValue();
-        String edValue1 = ed_login_password.getEdValue();
         AppPrefsUtils.putString(BaseConstant.GET_USER_NAME, edValue);
-        AppPrefsUtils.putString(BaseConstant.GET_USER_PASSWORD, edValue1);
         AppPrefsUtils.putInt(BaseConstant.LOGIN_STATUS, 1);
         finish();
         StartActivityUtil.startActivity(this, MainActivity.class, new int[]{Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP});
@@ -290,9 +288,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
         AppPrefsUtils.putString(BaseConstant.USER_NAME, userInfo.getUser_name());
         AppPrefsUtils.putString(BaseConstant.USER_PASSWORD, userInfo.getPassword());
         String edValue = ed_login_username.getEdValue();
-        String edValue1 = ed_login_password.getEdValue();
         AppPrefsUtils.putString(BaseConstant.GET_USER_NAME, edValue);
-        AppPrefsUtils.putString(BaseConstant.GET_USER_PASSWORD, edValue1);
         AppPrefsUtils.putInt(BaseConstant.LOGIN_STATUS, 1);
         finish();
         StartActivityUtil.startActivity(this, MainActivity.class, new int[]{Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP});

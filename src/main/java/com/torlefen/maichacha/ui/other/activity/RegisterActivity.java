@@ -460,11 +460,9 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter, Activit
         AppPrefsUtils.putString(BaseConstant.USER_NAME, bean.getUser().getUser_name());
         AppPrefsUtils.putString(BaseConstant.USER_PASSWORD, bean.getUser().getPassword());
 
-        //记住账户  密码
+        //记住账户
         String get_user_name = ed_register_username.getEdValue();
-        String get_user_password = ed_register_password.getEdValue();
         AppPrefsUtils.putString(BaseConstant.GET_USER_NAME, get_user_name);
-        AppPrefsUtils.putString(BaseConstant.GET_USER_PASSWORD, get_user_password);
 
         //登录状态
         AppPrefsUtils.putInt(BaseConstant.LOGIN_STATUS, 1);

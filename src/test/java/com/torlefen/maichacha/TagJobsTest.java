@@ -30,6 +30,7 @@ import com.torlefen.maichacha.ui.postbar.activity.CreatePostBarActivity;
 import com.torlefen.maichacha.ui.postbar.activity.PostBarDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +85,10 @@ public class TagJobsTest extends AppTestCase {
         tap(tag, R.id.lin_type_add1);
         waitFor(tag, "已关注");
 
-        LabelDetailsActivity again = launch(LabelDetailsActivity.class, new Intent().putExtra("topic_id", "5"));
+        // turned, the page the system rebuilds still shows the tag's articles
+        Intent page = new Intent().putExtra("topic_id", "5").setClassName("com.torlefen.maichacha", LabelDetailsActivity.class.getName());
+        LabelDetailsActivity again = Robolectric.buildActivity(LabelDetailsActivity.class, page).setup().recreate().get();
         waitFor(again, "已关注");
+        waitFor(again, title);
     }
 }

@@ -726,7 +726,9 @@ public class UserCentreJobsTest extends AppTestCase {
         register(me, PW);
         int uid = as(me);
         login(me, PW);
-        CenterOfOthersActivity page = launch(CenterOfOthersActivity.class, new Intent().putExtra("uid", "" + uid));
+        // turned, so the system rebuilds the page and its tabs
+        Intent intent = new Intent().putExtra("uid", "" + uid).setClassName("com.torlefen.maichacha", CenterOfOthersActivity.class.getName());
+        CenterOfOthersActivity page = Robolectric.buildActivity(CenterOfOthersActivity.class, intent).setup().recreate().get();
         shown(page, me);
         assertEquals(View.GONE, page.findViewById(R.id.lin_send).getVisibility());
     }

@@ -1,6 +1,7 @@
 package com.torlefen.maichacha.ui.other.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Lists the articles of the user whose uid is passed in. The lint suppression is needed because
- * the fragment takes a constructor argument instead of using a no-argument constructor.
+ * Lists the articles of the user whose uid is passed in. The constructor taking the uid also keeps
+ * it in the arguments, from which a fragment the system restores reads it.
  */
 @SuppressLint("ValidFragment")
 public class OtherArticleFragment extends BaseMvpFragment<OtherQuestionPresenter, ActivityOtherQuestionBinding> implements OtherQuestionView {
@@ -46,14 +47,21 @@ public class OtherArticleFragment extends BaseMvpFragment<OtherQuestionPresenter
     private String uid = "";
     private String type = "article";
 
+    public OtherArticleFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public OtherArticleFragment(String uid) {
         this.uid = uid;
+        Bundle arguments = new Bundle();
+        arguments.putString("uid", uid);
+        setArguments(arguments);
     }
 
     @Override
     public void initViews() {
         super.initViews();
+        uid = getArguments().getString("uid");
         baseLayoutView = bindingView.baseLayoutView;
         newestSrl = baseLayoutView.getNewest_srl();
         newestRv = baseLayoutView.getNewest_rv();

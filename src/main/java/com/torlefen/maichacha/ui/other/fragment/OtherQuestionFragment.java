@@ -1,6 +1,7 @@
 package com.torlefen.maichacha.ui.other.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,13 +44,19 @@ public class OtherQuestionFragment extends BaseMvpFragment<OtherQuestionPresente
 
     private String uid;
 
+    public OtherQuestionFragment() {
+    }
+
     /**
-     * The uid arrives only through this constructor, not through fragment arguments. The
-     * annotation silences lint for that.
+     * The uid arrives through this constructor, which also keeps it in the fragment arguments for a
+     * fragment the system restores. The annotation silences lint for the constructor.
      */
     @SuppressLint("ValidFragment")
     public OtherQuestionFragment(String uid) {
         this.uid = uid;
+        Bundle arguments = new Bundle();
+        arguments.putString("uid", uid);
+        setArguments(arguments);
     }
 
     @Override public int getLayoutId() {
@@ -68,6 +75,7 @@ public class OtherQuestionFragment extends BaseMvpFragment<OtherQuestionPresente
 
     @Override public void initViews() {
         super.initViews();
+        uid = getArguments().getString("uid");
 
         baseLayoutView = bindingView.baseLayoutView;
         newestSrl = baseLayoutView.getNewest_srl();

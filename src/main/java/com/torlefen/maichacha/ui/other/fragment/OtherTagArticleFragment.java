@@ -1,6 +1,7 @@
 package com.torlefen.maichacha.ui.other.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,15 +38,22 @@ public class OtherTagArticleFragment extends BaseMvpFragment<TagDetailsPresenter
     private OtherTagArticleAdapter adapter;
     private List<PostBarListInfo> listData, listDataSuccess = new ArrayList<>();
     /**
-     * The constructor always replaces this value.
+     * The constructor, and the arguments of a fragment the system restores, always replace this
+     * value.
      */
     private String topic_id = "9";
     private int page = 0;
     private String type = "article";
 
+    public OtherTagArticleFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public OtherTagArticleFragment(String topic_id) {
         this.topic_id = topic_id;
+        Bundle arguments = new Bundle();
+        arguments.putString("topic_id", topic_id);
+        setArguments(arguments);
     }
 
     @Override public int getLayoutId() {
@@ -64,6 +72,7 @@ public class OtherTagArticleFragment extends BaseMvpFragment<TagDetailsPresenter
 
     @Override public void initViews() {
         super.initViews();
+        topic_id = getArguments().getString("topic_id");
 
         baseLayoutView = bindingView.baseLayoutView;
         newestSrl = baseLayoutView.getNewest_srl();

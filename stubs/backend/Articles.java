@@ -59,7 +59,7 @@ final class Articles {
             int me = r.uid(), aid = r.i("aid");
             if (r.i("page") == 0 && !r.has("is_not")) a.views++;
             List<Post> l = Store.children(st.articleComments, a.id);
-            if ((r.s("sort") + r.s("order")).equals("hot")) l.sort(Comparator.comparingInt(st::up).reversed());
+            if (r.s("order").equals("hot")) l.sort(Comparator.comparingInt(st::up).reversed());
             if (aid > 0) l.removeIf(c -> (c.id == aid) == r.has("is_not"));
             return o("id", a.id, "uid", a.uid, "title", a.title, "message", a.body, "add_time", Store.time(a.time), "views", a.views,
                     "votes", st.up(a), "diss_votes", st.down(a), "vote_info", st.vote(a, me), "focus", st.has(me, "article", a.id) ? 1 : 0,

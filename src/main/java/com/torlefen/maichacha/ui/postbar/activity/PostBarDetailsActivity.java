@@ -174,7 +174,7 @@ public class PostBarDetailsActivity extends BaseMvpActivity<PostBarDetailsPresen
         map.put("article_id", article_id);
         map.put("per_page", per_page);
         map.put("page", page);
-        map.put("sort", order);
+        map.put("order", order);
         // -1 is the intent default and means no answer id was passed, so "aid" is left out.
         if (article_answer_id != -1) {
             map.put("aid", article_answer_id);

@@ -55,10 +55,9 @@ public abstract class BaseRecyclerViewAdapter<T, VB extends ViewDataBinding> ext
         // Model and position are stored on the holder before convert runs, so convert and
         // child-click listeners see the current item.
         holder.bindHolder(dataList.get(position), position);
-        // Only a holder bound at position 0 is handed the adapter here, and child-click listeners
-        // added through addClickListener fire only once their holder has one.
-        if (position == 0)
-            holder.setAdapter(this);
+        // Every bound holder is handed the adapter, as child-click listeners added through
+        // addClickListener fire only once their holder has one.
+        holder.setAdapter(this);
         convert(holder, position);
         holder.itemView.setOnClickListener((View view) ->{
             if (null != mOnClickItemListener) {

@@ -161,6 +161,12 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Launches the screen, then has the system rebuild it from its saved state, as after a turn. */
+    protected static <A extends Activity> A launchRebuilt(Class<A> cls, Intent intent) {
+        intent.setClassName("com.torlefen.maichacha", cls.getName());
+        return Robolectric.buildActivity(cls, intent).setup().recreate().get();
+    }
+
     /** Starts the screen the given one asked for, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A follow(Activity from, Class<A> expected) {

@@ -30,7 +30,6 @@ import com.torlefen.maichacha.ui.postbar.activity.CreatePostBarActivity;
 import com.torlefen.maichacha.ui.postbar.activity.PostBarDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,8 +85,7 @@ public class TagJobsTest extends AppTestCase {
         waitFor(tag, "已关注");
 
         // turned, the page the system rebuilds still shows the tag's articles
-        Intent page = new Intent().putExtra("topic_id", "5").setClassName("com.torlefen.maichacha", LabelDetailsActivity.class.getName());
-        LabelDetailsActivity again = Robolectric.buildActivity(LabelDetailsActivity.class, page).setup().recreate().get();
+        LabelDetailsActivity again = launchRebuilt(LabelDetailsActivity.class, new Intent().putExtra("topic_id", "5"));
         waitFor(again, "已关注");
         waitFor(again, title);
     }

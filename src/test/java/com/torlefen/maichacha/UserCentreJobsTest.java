@@ -727,8 +727,7 @@ public class UserCentreJobsTest extends AppTestCase {
         int uid = as(me);
         login(me, PW);
         // turned, so the system rebuilds the page and its tabs
-        Intent intent = new Intent().putExtra("uid", "" + uid).setClassName("com.torlefen.maichacha", CenterOfOthersActivity.class.getName());
-        CenterOfOthersActivity page = Robolectric.buildActivity(CenterOfOthersActivity.class, intent).setup().recreate().get();
+        CenterOfOthersActivity page = launchRebuilt(CenterOfOthersActivity.class, new Intent().putExtra("uid", "" + uid));
         shown(page, me);
         assertEquals(View.GONE, page.findViewById(R.id.lin_send).getVisibility());
     }
